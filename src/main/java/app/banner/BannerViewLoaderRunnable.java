@@ -1,0 +1,39 @@
+package app.banner;
+
+import com.smaato.sdk.banner.widget.BannerView;
+import com.smaato.sdk.banner.widget.BannerViewLoader;
+import com.smaato.sdk.core.util.Objects;
+
+import app.csm.wiring.NullHandlers;
+
+/**
+ * Runs one of two actions on the outer loader of owner, selected by kind.
+ */
+public final class BannerViewLoaderRunnable implements Runnable {
+
+    public final BannerViewLoader.b_2 owner;
+    public final int kind;
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 0: {
+                BannerViewLoader.b_2 instance = owner;
+                // The pending click action is cleared before auto reload is turned off.
+                instance.this$0.clickPendingActionRef.set(null);
+                instance.this$0.disableAutoReload();
+                break;
+            }
+            default:
+                // The banner view may already be gone, so the action runs only when the reference
+                // still holds a view.
+                Objects.onNotNull((BannerView) owner.this$0.bannerViewRef.get(), NullHandlers.bannerViewAction);
+                break;
+        }
+    }
+
+    public BannerViewLoaderRunnable(BannerViewLoader.b_2 owner, int i) {
+        this.kind = i;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,15 @@
+package app.telemetry;
+
+/**
+ * Event carrying app info data, tagged with the APP_INFO frame type.
+ */
+public final class AppInfoEvent extends BaseEvent {
+    public AppInfoEvent(final JsonSerializable data) {
+        super(data);
+    }
+    
+    @Override
+    public final EventParams getFrameType() {
+        return EventParams.APP_INFO;
+    }
+}

@@ -1,0 +1,22 @@
+package app.telemetry;
+
+/**
+ * Handles config events: opt-out changes and empty reports.
+ */
+public final class ConfigEventHandler implements Handler2 {
+
+    @Override
+    public final void handle(Object obj) {
+        // Value 1 sends the opt-out flag as false, 2 as true, and 3 posts an empty report.
+        switch (((EventType) obj).value) {
+            case 1:
+                ReportTask.sendCcpaOptOut(false);
+                return;
+            case 2:
+                ReportTask.sendCcpaOptOut(true);
+                break;
+            case 3:
+                Core.getInstance().post(new ReportTask(new EmptyReport(), 0));
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.telemetry;
+
+import ads.AdVideoListener;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Forwards caught errors to the agent's dispatcher.
+ */
+public final class ErrorReporter {
+
+    public enum Flags {
+    }
+
+    public static final class Marker {
+    }
+
+    public static ErrorReporter instance;
+
+    /**
+     * Lazily creates a single shared instance; both the method lock and the inner block lock the
+     * class.
+     */
+    public static synchronized ErrorReporter getInstance() {
+        ErrorReporter errorReporter;
+        synchronized (ErrorReporter.class) {
+            if (instance == null) {
+                instance = new ErrorReporter();
+            }
+            errorReporter = instance;
+        }
+        return errorReporter;
+    }
+
+    public ErrorReporter() {
+        PreferenceStore.getInt2("invalid.payload.count", 0);
+    }
+
+    /**
+     * The extra-parameter map is always empty, so the copied map sent with the error carries no
+     * entries.
+     */
+    public static void logError(String str, String str2, Throwable th) {
+        Map emptyMap = Collections.emptyMap();
+        // Errors are forwarded only when the agent is initialized and the ad listener reports
+        // enabled; otherwise they are dropped silently.
+        if (AnalyticsAgent.isInitialized() && AdVideoListener.isEnabled()) {
+            TaskQueue dispatcher = AnalyticsAgent.getDispatcher();
+            if (AnalyticsAgent.initialized.get()) {
+                long currentTimeMillis = System.currentTimeMillis();
+                HashMap hashMap = new HashMap();
+                if (emptyMap != null) {
+                    hashMap.putAll(emptyMap);
+                }
+                dispatcher.submit(new AnalyticsAgent.ErrorTask(str, currentTimeMillis, str2, th, hashMap));
+            } else {
+                LogSerializer.logAtLevel(2, "FlurryAgentImpl", "Invalid call to onError. Flurry is not initialized");
+            }
+        }
+    }
+}

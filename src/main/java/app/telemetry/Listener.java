@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface Listener {
+}

@@ -1,0 +1,95 @@
+package app.telemetry;
+
+import android.annotation.SuppressLint;
+import android.location.Location;
+import android.location.LocationManager;
+
+/**
+ * Publishes LocationSnapshot values; location is only read while the app is in the foreground and
+ * enabled.
+ */
+public final class LocationProvider extends ProviderBase<LocationSnapshot> {
+    public boolean enabled;
+    public boolean hasPermission;
+    public boolean foreground;
+    public Location lastLocation;
+    public Handler2 foregroundListener;
+
+    public LocationProvider(EventBus2 bus) {
+        super("LocationProvider");
+        this.enabled = true;
+        this.hasPermission = false;
+        this.foreground = false;
+        Handler2 foregroundListener = new Handler2() {
+            @Override
+            public final void handle(Object obj) {
+
+                LocationProvider handle = LocationProvider.this;
+                // Any state other than FOREGROUND marks the provider as background, which stops
+                // further location reads.
+                handle.foreground = ((StateEvent) obj).state == AppState.FOREGROUND;
+
+                if (handle.foreground) {
+                    Location loc = handle.findLastLocation();
+
+                    // A null lookup keeps the previous location, so snapshots may carry a stale or
+                    // null value.
+                    if (loc != null) {
+                        handle.lastLocation = loc;
+                    }
+
+                    handle.notifyListeners(new LocationSnapshot(handle.enabled, handle.hasPermission, handle.lastLocation));
+                }
+            }
+        };
+        this.foregroundListener = foregroundListener;
+        bus.addListener(foregroundListener);
+    }
+
+    @Override
+    public final void addListener(final Handler2<LocationSnapshot> listener) {
+        super.addListener(listener);
+
+        // The new listener gets one snapshot asynchronously, in addition to later foreground
+        // updates.
+        this.runAsync(new SafeRunnable() {
+            @Override
+            public void execute() {
+                Location loc = LocationProvider.this.findLastLocation();
+
+                if (loc != null) {
+                    lastLocation = loc;
+                }
+                listener.handle(new LocationSnapshot(enabled, hasPermission, lastLocation));
+            }
+        });
+    }
+
+    /**
+     * Returns null when disabled, in the background, without location permission, or without a
+     * location service. Updates hasPermission only while enabled and foreground.
+     */
+    @SuppressLint("MissingPermission")
+    public final Location findLastLocation() {
+        String provider;
+        Location location = null;
+
+        if (this.enabled && this.foreground) {
+            if (PermissionUtils.hasPermission("android.permission.ACCESS_FINE_LOCATION") || PermissionUtils.hasPermission("android.permission.ACCESS_COARSE_LOCATION")) {
+                // Fine permission uses the passive provider; coarse-only uses the network
+                // provider.
+                provider = PermissionUtils.hasPermission("android.permission.ACCESS_FINE_LOCATION") ? "passive" : "network";
+                this.hasPermission = true;
+
+                LocationManager locationManager = (LocationManager) FileCopier.appContext.getSystemService("location");
+                if (locationManager != null) {
+                    location = locationManager.getLastKnownLocation(provider);
+                }
+            } else {
+                this.hasPermission = false;
+            }
+        }
+
+        return location;
+    }
+}

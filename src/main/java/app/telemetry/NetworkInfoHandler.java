@@ -1,0 +1,27 @@
+package app.telemetry;
+
+import util.Bitmask;
+
+/**
+ * Reports network state changes as network events.
+ */
+public final class NetworkInfoHandler implements Handler2 {
+
+    @Override
+    public final void handle(Object obj) {
+        NetworkState s = (NetworkState) obj;
+        // The connection type is converted to its bit form before reporting.
+        int a = Bitmask.toBits(s.connectionType);
+        String str = s.carrier;
+        String str2 = s.subtype;
+        String str3 = s.countryCode;
+        String str4 = s.mcc;
+        String str5 = s.mnc;
+        String str6 = s.ssid;
+        int i = s.rssi;
+
+        // All network fields are passed through unchanged under report type 3.
+        Core.getInstance().post(new ReportTask(new NetworkEvent(a, str, str2, str3, str4, str5, str6, i), 3));
+        "NetworkProvider".concat(String.valueOf(s));
+    }
+}

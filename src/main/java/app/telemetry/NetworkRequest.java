@@ -1,0 +1,55 @@
+package app.telemetry;
+
+import android.util.Log;
+
+import util.Bitmask;
+
+/**
+ * Network request that is sent when a URL is set and networking is enabled.
+ */
+public final class NetworkRequest<RequestObjectType, ResponseObjectType> extends HitUploader {
+    public FileCopier appContext;
+    public LogSerializer logger;
+    public HitTask callback;
+    // HTTP Request Response
+    public ResponseObjectType response;
+    public byte[] responseBytes;
+
+    public final class RequestMonitor {
+        public final NetworkRequest request;
+
+        public RequestMonitor(NetworkRequest networkRequest) {
+            this.request = networkRequest;
+        }
+    }
+
+    /**
+     * Sends only when a URL is set and networking is enabled; otherwise it returns before sending.
+     */
+    @Override
+    public final void execute() {
+        NetworkRequest.RequestMonitor monitor = new NetworkRequest.RequestMonitor(this);
+        this.stateRef = monitor;
+        try {
+            if (url != null && AppConfig.getInstance().settings.enabled) {
+                // A method of 0 or one with bit 1 set is changed to 2 before sending.
+                if (this.method == 0 || Bitmask.isSet(1, this.method)) {
+                    method = 2;
+                }
+                send();
+            } else {
+                return;
+            }
+        } catch (Exception e) {
+            Log.getStackTraceString(e);
+            if (this.connection != null) {
+                this.connection.getReadTimeout();
+                this.connection.getConnectTimeout();
+            }
+        } finally {
+            PropertiesEvent.release();
+            deliverResult();
+        }
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.telemetry;
+
+import java.util.HashSet;
+
+/**
+ * Drops origin attribute events once 10 distinct origins have been seen.
+ */
+public final class OriginAttributeFilter implements DropRule {
+    public static final HashSet seenOrigins = new HashSet<>();
+
+    @Override
+    public final RuleResult filter(Dispatcher2 d) {
+        if (!d.getName().equals(EventName.ORIGIN_ATTRIBUTE)) {
+            return ALLOW;
+        }
+        String str = ((OriginAttribute) d.getParams()).origin;
+        // The cap counts distinct origins: once 10 are stored, repeats of a known origin still
+        // pass and only new origins are dropped.
+        if (seenOrigins.size() >= 10 && !seenOrigins.contains(str)) {
+            LogSerializer.logAtLevel(5, "OriginAttributeDropRule", "MaxOrigins exceeded: " + seenOrigins.size());
+            return DROP_ORIGINS;
+        }
+        seenOrigins.add(str);
+        return ALLOW;
+    }
+
+    /**
+     * Nothing is cleared here, so the origin set persists across reporting cycles.
+     */
+    @Override
+    public final void reset() {
+    }
+}

@@ -1,0 +1,54 @@
+package app.telemetry;
+
+import android.util.Base64;
+
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Handler for parameter bundles.
+ */
+public final class ParamsHandler implements Handler2 {
+
+    @Override
+    public final void handle(Object obj) {
+        ParamBundle paramBundle = (ParamBundle) obj;
+        boolean z = paramBundle.enabled;
+        Map<AppState, String> map = paramBundle.values;
+        // Empty or null values skip the report, but the loop below still iterates the same map and
+        // would throw on null.
+        if (!(map == null || map.size() == 0)) {
+            Core.getInstance().post(new ReportTask(new ParamsEvent(map, z), 18));
+        }
+        Map<AppState, String> map1 = paramBundle.values;
+        HashMap hashMap = new HashMap();
+        for (Map.Entry entry : map1.entrySet()) {
+            if (((AppState) entry.getKey()).equals(AppState.AndroidInstallationId)) {
+                // Installation id arrives as Base64; store it as upper-case hex
+                byte[] decode2 = Base64.decode((String) entry.getValue(), 2);
+                // Each byte becomes two hex characters, so 3 decoded bytes give a 6-character
+                // string.
+                StringBuilder stringBuilder = new StringBuilder(decode2.length * 2);
+                char[] cArr = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
+                for (byte b : decode2) {
+                    // Masking with 240 and shifting by 4 keeps the high nibble in range 0..15,
+                    // e.g. byte 0xAB yields 'a' then 'b', upper-cased to "AB".
+                    stringBuilder.append(cArr[(byte) ((b & 240) >> 4)]);
+                    stringBuilder.append(cArr[(byte) (b & 15)]);
+                }
+                // Upper-casing uses the default locale, so the output depends on the device
+                // locale.
+                String upperCase = stringBuilder.toString().toUpperCase(Locale.getDefault());
+                // Keys are stored by enum name; the converted map is not used after the loop.
+                hashMap.put(((AppState) entry.getKey()).name(), upperCase);
+            } else {
+                hashMap.put(((AppState) entry.getKey()).name(), entry.getValue());
+            }
+        }
+        ErrorReporter.getInstance();
+        Objects.toString(paramBundle.values);
+    }
+
+}

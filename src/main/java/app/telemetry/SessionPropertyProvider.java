@@ -1,0 +1,105 @@
+package app.telemetry;
+
+import util.Bitmask;
+
+/**
+ * SessionProperties Provider
+ */
+public final class SessionPropertyProvider extends ProviderBase<PropertyState> {
+    public static final int DEFAULT_STATE = 0;
+    public SessionProvider properties;
+    public ProviderListener providerListener;
+    public PropertiesListener propertiesListener;
+
+    /**
+     * Listens to session events for the enabled state and to the event bus for the current
+     * properties.
+     */
+    public SessionPropertyProvider(SessionController sessionController, EventBus eventBus) {
+        super("SessionPropertyProvider");
+        this.providerListener = new ProviderListener(this);
+        this.propertiesListener = new PropertiesListener(this);
+        sessionController.addListener(this.providerListener);
+        eventBus.addListener(this.propertiesListener);
+    }
+
+
+    /**
+     * Runs on the provider's queue so state is built in order with property updates.
+     */
+    public final class ProviderTask extends SafeRunnable {
+        public final SessionEvent event;
+        public final ProviderListener listener;
+
+        public ProviderTask(ProviderListener providerListener, SessionEvent sessionEvent) {
+            this.listener = providerListener;
+            this.event = sessionEvent;
+        }
+
+        @Override
+        public final void execute() throws Exception {
+            PropertyState propertyState;
+            // Session flag bit 1 selects the enabled state; the latest stored properties, possibly
+            // null, travel with it.
+            if (Bitmask.isSet(this.event.flags, 1)) {
+                propertyState = new PropertyState(true, this.listener.provider.properties);
+            } else {
+                propertyState = new PropertyState(false, this.listener.provider.properties);
+            }
+            this.listener.provider.notifyListeners(propertyState);
+        }
+    }
+
+    /**
+     * Moves session events onto the provider's queue rather than handling them on the caller's
+     * thread.
+     */
+    public final class ProviderListener implements Handler2 {
+        public final SessionPropertyProvider provider;
+
+        public ProviderListener(SessionPropertyProvider sessionPropertyProvider) {
+            this.provider = sessionPropertyProvider;
+        }
+
+        @Override
+        public final void handle(Object obj) {
+            // Each event queues its own task, so notifications keep arrival order.
+            this.provider.submit(new ProviderTask(this, (SessionEvent) obj));
+        }
+    }
+
+    /**
+     * Stores the latest session provider on the provider's queue.
+     */
+    public final class PropertiesListener implements Handler2 {
+        public final SessionPropertyProvider provider;
+
+        public PropertiesListener(SessionPropertyProvider providerObj) {
+            this.provider = providerObj;
+        }
+
+        @Override
+        public final void handle(final Object obj) {
+            this.provider.submit(new PropertiesTask(this, (SessionProvider) obj));
+        }
+
+        /**
+         * Assigning on the provider queue orders the update before later queued session tasks.
+         */
+        public final class PropertiesTask extends SafeRunnable {
+            public final PropertiesListener listener;
+            public final SessionProvider properties;
+
+            public PropertiesTask(PropertiesListener listener, SessionProvider properties) {
+                this.listener = listener;
+                this.properties = properties;
+            }
+
+            @Override
+            public final void execute() throws Exception {
+                this.listener.provider.properties = this.properties;
+            }
+        }
+
+    }
+}

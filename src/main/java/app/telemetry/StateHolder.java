@@ -1,0 +1,8 @@
+package app.telemetry;
+
+/**
+ * Holds a single Store created with the holder.
+ */
+public final class StateHolder {
+    public Store store = new Store();
+}

@@ -1,0 +1,38 @@
+package app.transcode;
+
+import android.graphics.Bitmap;
+
+import app.load.Options;
+
+import java.io.ByteArrayOutputStream;
+
+import app.engine.Resource;
+
+import app.resource.BytesResource;
+
+/**
+ * Transcodes a bitmap into compressed bytes using a fixed format and quality set in the
+ * constructor.
+ */
+public final class BitmapBytesTranscoder implements Transcoder<Bitmap, byte[]> {
+    public final Bitmap.CompressFormat format;
+    public final int quality;
+
+    public BitmapBytesTranscoder() {
+        Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
+        int quality1 = 100;
+        this.format = compressFormat;
+        this.quality = quality1;
+    }
+
+    @Override
+    public Resource<byte[]> transcode(Resource<Bitmap> bitmapResource, Options options) {
+        // The stream grows as needed, so no size estimate is required before compressing.
+        ByteArrayOutputStream os = new ByteArrayOutputStream();
+        bitmapResource.get().compress(format, quality, os);
+        // The bitmap resource is released only after its pixels are copied into the stream;
+        // recycling earlier would compress a released bitmap.
+        bitmapResource.recycle();
+        return new BytesResource(os.toByteArray());
+    }
+}

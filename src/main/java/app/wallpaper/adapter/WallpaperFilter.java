@@ -1,0 +1,57 @@
+package app.wallpaper.adapter;
+
+import android.widget.Filter;
+
+import java.util.ArrayList;
+
+import model.WallpaperItem;
+
+/**
+ * Filters FilterableWallpaperAdapter's items by name or tags against the query text.
+ */
+public final class WallpaperFilter extends Filter {
+
+    public final FilterableWallpaperAdapter adapter;
+
+    public WallpaperFilter(FilterableWallpaperAdapter adapter) {
+        super();
+        this.adapter = adapter;
+    }
+
+    @Override
+    public FilterResults performFiltering(CharSequence constraint) {
+        // constraint must not be null, or toString throws. The pattern is not lowercased, so a
+        // query with capitals never matches the lowercased fields.
+        String filterPattern = constraint.toString();
+
+        // An empty query brings back the full list instead of matching everything one by one.
+        if (filterPattern.isEmpty()) {
+            adapter.filteredWallpapers = FilterableWallpaperAdapter.allWallpapers;
+        } else {
+            ArrayList<WallpaperItem> filteredList = new ArrayList<>();
+            // Always search the complete list so that widening the query finds items again
+            for (WallpaperItem item : FilterableWallpaperAdapter.allWallpapers) {
+                // A null name or tags on any item throws NullPointerException and stops the
+                // filter.
+                if (item.name.toLowerCase().contains(filterPattern) || item.tags.toLowerCase().contains(filterPattern)) {
+                    filteredList.add(item);
+                }
+            }
+            // The field is written here, on the filter's worker thread, before publishResults
+            // runs, so the adapter can read the new list before it is notified.
+            adapter.filteredWallpapers = filteredList;
+        }
+
+        FilterResults filterResults = new FilterResults();
+        filterResults.values = adapter.filteredWallpapers;
+        return filterResults;
+    }
+
+    @Override
+    public void publishResults(CharSequence constraint, FilterResults results) {
+        // The unchecked cast holds only because performFiltering always stores an
+        // ArrayList<WallpaperItem> in values.
+        adapter.filteredWallpapers = (ArrayList<WallpaperItem>) results.values;
+        adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,53 @@
+package com.bumptech.glide.load;
+
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+
+import pool.ArrayPool;
+import stream.RecyclableBufferedInputStream;
+
+/**
+ * Reads the image type from a file descriptor by wrapping it in a pooled buffered stream. The
+ * descriptor is rewound through the rewinder after the read, whether the parser returned or threw.
+ */
+public final class a_2 implements c_2.b_2 {
+    public final ArrayPool b;
+
+    public final ParcelFileDescriptorRewinder a;
+
+    public final ImageHeaderParser.ImageType a(ImageHeaderParser imageHeaderParser) throws IOException {
+        RecyclableBufferedInputStream recyclableBufferedInputStream = null;
+        ImageHeaderParser.ImageType imageType;
+        try {
+            // A fresh FileInputStream is built on each call, so every parser reads from wherever
+            // the rewinder left the descriptor.
+            recyclableBufferedInputStream = new RecyclableBufferedInputStream(new FileInputStream(this.a.a().getFileDescriptor()), this.b);
+            imageType = imageHeaderParser.d(recyclableBufferedInputStream);
+        } catch (Throwable th) {
+            if (recyclableBufferedInputStream != null) {
+                try {
+                    recyclableBufferedInputStream.close();
+                } catch (IOException unused) {
+                }
+            }
+            // Rewinds even on failure, so the next parser in the list starts from the same
+            // position.
+            this.a.a();
+            throw th;
+        }
+        // Close errors are swallowed so they cannot hide the parsed result or the first exception.
+        try {
+            recyclableBufferedInputStream.close();
+        } catch (IOException unused) {
+        }
+        this.a.a();
+        return imageType;
+    }
+
+    public a_2(ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, ArrayPool arrayPool) {
+        this.a = parcelFileDescriptorRewinder;
+        this.b = arrayPool;
+    }
+}

@@ -1,0 +1,52 @@
+package com.bumptech.glide.load;
+
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+
+import pool.ArrayPool;
+import stream.RecyclableBufferedInputStream;
+
+/**
+ * Reads the orientation from a file descriptor through a pooled buffered stream. The descriptor is
+ * rewound after every attempt, including failed ones.
+ */
+public final class b_2 implements c_2.a_2 {
+    public final ArrayPool b;
+
+    public final ParcelFileDescriptorRewinder a;
+
+    public final int a(ImageHeaderParser imageHeaderParser) throws IOException {
+        RecyclableBufferedInputStream recyclableBufferedInputStream = null;
+        int orientation;
+        try {
+            recyclableBufferedInputStream = new RecyclableBufferedInputStream(new FileInputStream(this.a.a().getFileDescriptor()), this.b);
+            // The array pool is passed to the parser as well, so the parser and the stream buffer
+            // draw from the same pool.
+            orientation = imageHeaderParser.b(recyclableBufferedInputStream, this.b);
+        } catch (Throwable th) {
+            if (recyclableBufferedInputStream != null) {
+                try {
+                    recyclableBufferedInputStream.close();
+                } catch (IOException unused) {
+                }
+            }
+            // Rewinds before rethrowing, so a failing parser does not leave the descriptor moved
+            // for the next one.
+            this.a.a();
+            throw th;
+        }
+        try {
+            recyclableBufferedInputStream.close();
+        } catch (IOException unused) {
+        }
+        this.a.a();
+        return orientation;
+    }
+
+    public b_2(ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, ArrayPool arrayPool) {
+        this.a = parcelFileDescriptorRewinder;
+        this.b = arrayPool;
+    }
+}

@@ -1,0 +1,138 @@
+package com.bumptech.glide.load;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.List;
+
+import pool.ArrayPool;
+import stream.RecyclableBufferedInputStream;
+
+/**
+ * Tries each header parser in list order and keeps the first answer that is not the no-result
+ * value: -1 for orientation, UNKNOWN for image type.
+ */
+public final class c_2 {
+
+    public interface a_2 {
+    }
+
+    public interface b_2 {
+    }
+
+    /**
+     * Returns -1 for a null stream, an empty list, or when every parser returns -1.
+     */
+    public static int a(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool arrayPool) throws IOException {
+        int orientation = -1;
+        if (inputStream == null) {
+            return -1;
+        }
+        // mark and reset need mark support, so a stream without it is wrapped in a pooled buffer
+        // first.
+        if (!inputStream.markSupported()) {
+            inputStream = new RecyclableBufferedInputStream(inputStream, arrayPool);
+        }
+        // Each parser may read up to 5 MB before the stream is reset for the next one.
+        inputStream.mark(5242880);
+        int size = list.size();
+        for (int i = 0; i < size; i++) {
+            ImageHeaderParser imageHeaderParser = list.get(i);
+            int parsed;
+            try {
+                parsed = imageHeaderParser.b(inputStream, arrayPool);
+            } finally {
+                // Reset happens in finally, so even a throwing parser hands the stream back at the
+                // mark; the exception still propagates and stops the loop.
+                inputStream.reset();
+            }
+            if (parsed != -1) {
+                orientation = parsed;
+                break;
+            }
+        }
+        return orientation;
+    }
+
+    /**
+     * Each parser gets its own rewind through the callback. The cast means only the
+     * descriptor-based implementation is accepted; any other a_2 causes a ClassCastException.
+     */
+    public static int b(List<ImageHeaderParser> list, a_2 orientationParserCallback) throws IOException {
+        int size = list.size();
+        for (int i = 0; i < size; i++) {
+            ImageHeaderParser imageHeaderParser = list.get(i);
+            int orientation = ((com.bumptech.glide.load.b_2) orientationParserCallback).a(imageHeaderParser);
+            if (orientation != -1) {
+                return orientation;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * Same mark-and-reset scheme as the orientation lookup. Returns UNKNOWN for a null stream or
+     * an empty list.
+     */
+    public static ImageHeaderParser.ImageType c(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool arrayPool) throws IOException {
+        if (inputStream == null) {
+            return ImageHeaderParser.ImageType.UNKNOWN;
+        }
+        if (!inputStream.markSupported()) {
+            inputStream = new RecyclableBufferedInputStream(inputStream, arrayPool);
+        }
+        // Each parser may read up to 5 MB before the stream is reset for the next one.
+        inputStream.mark(5242880);
+        int size = list.size();
+        ImageHeaderParser.ImageType imageType;
+        for (int i = 0; i < size; i++) {
+            ImageHeaderParser imageHeaderParser = list.get(i);
+            try {
+                imageType = imageHeaderParser.d(inputStream);
+            } finally {
+                inputStream.reset();
+            }
+            if (imageType != ImageHeaderParser.ImageType.UNKNOWN) {
+                return imageType;
+            }
+        }
+        imageType = ImageHeaderParser.ImageType.UNKNOWN;
+        return imageType;
+    }
+
+    /**
+     * Parsers are handed the buffer one after another with no reset in between, so each must leave
+     * the buffer position as it found it for the later ones to see the same bytes.
+     */
+    public static ImageHeaderParser.ImageType d(List<ImageHeaderParser> list, ByteBuffer byteBuffer) throws IOException {
+        if (byteBuffer == null) {
+            return ImageHeaderParser.ImageType.UNKNOWN;
+        }
+        int size = list.size();
+        ImageHeaderParser.ImageType imageType;
+        for (int i = 0; i < size; i++) {
+            imageType = list.get(i).a(byteBuffer);
+            if (imageType != ImageHeaderParser.ImageType.UNKNOWN) {
+                return imageType;
+            }
+        }
+        imageType = ImageHeaderParser.ImageType.UNKNOWN;
+        return imageType;
+    }
+
+    /**
+     * Only the descriptor-based a_2 is accepted here; any other b_2 implementation causes a
+     * ClassCastException.
+     */
+    public static ImageHeaderParser.ImageType e(List<ImageHeaderParser> list, b_2 imageTypeParserCallback) throws IOException {
+        int size = list.size();
+        for (int i = 0; i < size; i++) {
+            ImageHeaderParser imageHeaderParser = list.get(i);
+            ImageHeaderParser.ImageType imageType = ((com.bumptech.glide.load.a_2) imageTypeParserCallback).a(imageHeaderParser);
+            if (imageType != ImageHeaderParser.ImageType.UNKNOWN) {
+                return imageType;
+            }
+        }
+        return ImageHeaderParser.ImageType.UNKNOWN;
+    }
+}

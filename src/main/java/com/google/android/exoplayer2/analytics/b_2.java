@@ -1,0 +1,44 @@
+package com.google.android.exoplayer2.analytics;
+
+import com.google.android.exoplayer2.util.ListenerSet;
+
+/**
+ * Boolean-valued listener events selected by e. Every code of 3 or more calls Z.
+ */
+public final class b_2 implements ListenerSet.Event {
+    public final int e;
+    public final boolean g;
+    public final AnalyticsListener.EventTime f;
+
+    @Override // com.google.android.exoplayer2.util.ListenerSet.Event
+    public final void invoke(Object obj) {
+        boolean flag = this.g;
+        switch (this.e) {
+            case 0:
+                AnalyticsListener.EventTime eventTime = this.f;
+                ((AnalyticsListener) obj).e0(eventTime, flag);
+                return;
+            case 1:
+                AnalyticsListener.EventTime eventTime2 = this.f;
+                ((AnalyticsListener) obj).X(eventTime2, flag);
+                return;
+            case 2:
+                AnalyticsListener analyticsListener3 = (AnalyticsListener) obj;
+                // Code 2 makes two calls in this order, c0 and then r0, and only r0 receives the
+                // time and flag.
+                analyticsListener3.c0();
+                analyticsListener3.r0(this.f, flag);
+                return;
+            default:
+                AnalyticsListener.EventTime eventTime3 = this.f;
+                ((AnalyticsListener) obj).Z(eventTime3, flag);
+                return;
+        }
+    }
+
+    public b_2(AnalyticsListener.EventTime eventTime, boolean flag, int eventType) {
+        this.e = eventType;
+        this.f = eventTime;
+        this.g = flag;
+    }
+}

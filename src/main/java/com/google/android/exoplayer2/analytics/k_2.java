@@ -1,0 +1,23 @@
+package com.google.android.exoplayer2.analytics;
+
+import com.google.android.exoplayer2.util.ListenerSet;
+
+/**
+ * The position is kept but only the event time and payload reach Q.
+ */
+public final class k_2 implements ListenerSet.Event {
+    public final AnalyticsListener.EventTime e;
+    public final Object f;
+    public final long g;
+
+    public k_2(AnalyticsListener.EventTime eventTime, Object payload, long positionMs) {
+        this.e = eventTime;
+        this.f = payload;
+        this.g = positionMs;
+    }
+
+    @Override // com.google.android.exoplayer2.util.ListenerSet.Event
+    public final void invoke(Object obj) {
+        ((AnalyticsListener) obj).Q(this.e, this.f);
+    }
+}

@@ -1,0 +1,39 @@
+package richmedia.ad.internal;
+
+import com.smaato.sdk.core.util.fi.Consumer;
+import com.smaato.sdk.richmedia.ad.RichMediaAdInteractor;
+import com.smaato.sdk.richmedia.ad.RichMediaAdObject;
+
+/**
+ * Consumer that routes an exception for the interactor, chosen by kind.
+ */
+public final class InteractorErrorConsumer implements Consumer {
+    // selects how the received exception is handled
+    public final int kind;
+    public final RichMediaAdInteractor interactor;
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                RichMediaAdInteractor richMediaAdInteractor = this.interactor;
+                Exception exc = (Exception) obj;
+                // Kind 0 passes the exception with the ad's API context and click tracking urls to
+                // the ad quality handler.
+                richMediaAdInteractor.f.handleAdQualityViolationIfRequired(richMediaAdInteractor.getAdObject().getSomaApiContext(), ((RichMediaAdObject) richMediaAdInteractor.getAdObject()).getClickTrackingUrls(), exc);
+                return;
+            // Kinds 1 and above all go to RichMediaAdInteractor.d with the exception.
+            case 1:
+                RichMediaAdInteractor.d(this.interactor, (Exception) obj);
+                return;
+            default:
+                RichMediaAdInteractor.d(this.interactor, (Exception) obj);
+                return;
+        }
+    }
+
+    public InteractorErrorConsumer(RichMediaAdInteractor richMediaAdInteractor, int i) {
+        this.kind = i;
+        this.interactor = richMediaAdInteractor;
+    }
+}

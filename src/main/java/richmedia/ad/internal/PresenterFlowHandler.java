@@ -1,0 +1,27 @@
+package richmedia.ad.internal;
+
+import com.smaato.sdk.core.flow.Action1;
+import com.smaato.sdk.core.flow.Function1;
+import com.smaato.sdk.richmedia.ad.RichMediaAdObject;
+import com.smaato.sdk.richmedia.ad.c_2;
+
+/**
+ * Serves both as the mapping step from ad object to c_2 result and as the error action of a flow.
+ */
+public final class PresenterFlowHandler implements Function1, Action1 {
+    public final c_2 presenter;
+
+    @Override
+    public final Object apply(Object obj) {
+        return c_2.b(this.presenter, (RichMediaAdObject) obj);
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        c_2.e(this.presenter, (Throwable) obj);
+    }
+
+    public PresenterFlowHandler(c_2 presenter) {
+        this.presenter = presenter;
+    }
+}

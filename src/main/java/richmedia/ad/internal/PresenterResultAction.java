@@ -1,0 +1,36 @@
+package richmedia.ad.internal;
+
+import com.smaato.sdk.core.ad.AdPresenter;
+import com.smaato.sdk.core.ad.AdPresenterBuilder;
+import com.smaato.sdk.core.flow.Action1;
+import com.smaato.sdk.richmedia.ad.c_2;
+
+/**
+ * Action1 that delivers the outcome of building a presenter to the builder listener.
+ */
+public final class PresenterResultAction implements Action1 {
+    // 0 handles a built presenter, anything else handles a failure
+    public final int kind;
+    public final c_2 presenter;
+    public final AdPresenterBuilder.Listener listener;
+
+    @Override
+    public final void invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // Kind 0 expects an AdPresenter; any other kind expects a Throwable, so pairing
+                // the wrong kind with a value fails with ClassCastException.
+                c_2.j(this.presenter, this.listener, (AdPresenter) obj);
+                return;
+            default:
+                c_2.g(this.presenter, this.listener, (Throwable) obj);
+                return;
+        }
+    }
+
+    public PresenterResultAction(c_2 presenter, AdPresenterBuilder.Listener listener, int i) {
+        this.kind = i;
+        this.presenter = presenter;
+        this.listener = listener;
+    }
+}
