@@ -2,7 +2,7 @@ package app.data;
 
 import java.util.Objects;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Holds the given array as is; the reported size is its length in bytes, and recycle has nothing

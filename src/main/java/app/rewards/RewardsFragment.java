@@ -28,10 +28,10 @@ import config.AppConfig;
 import alienvideo.AlienVideoController;
 import ads.AdManager;
 import ads.MediaRewardListener;
-import ads.MaxRewardListener;
-import ads.AppLovinPreloadListener;
-import ads.StartAppLoadListener;
-import ads.AdMobLoadCallback;
+import ads.MaxRewardedListener;
+import ads.AppLovinNoopListener;
+import ads.StartAppEventListener;
+import ads.AdMobRewardedCallback;
 import ads.AppLovinRewardListener;
 import ads.StartAppRewardListener;
 import ads.AppLovinShowListener;
@@ -225,14 +225,14 @@ public class RewardsFragment extends Fragment {
                     RewardedAd.load(getActivity(), AppConfig.unitIdB,
                             new AdRequest.Builder()
                                     .addNetworkExtrasBundle(FacebookAdapter.class, bundle).build(),
-                            new AdMobLoadCallback());
+                            new AdMobRewardedCallback());
                     break;
 
                 case "APPLOVIN-D":
                     // Store the ad on AdManager so the show methods can reach it later.
                     AdManager.applovinAd = AppLovinIncentivizedInterstitial.create(AppConfig.unitIdB,
                             AppLovinSdk.getInstance(getActivity()));
-                    AdManager.applovinAd.preload(new AppLovinPreloadListener());
+                    AdManager.applovinAd.preload(new AppLovinNoopListener());
                     break;
 
                 case "APPLOVIN-M":
@@ -241,7 +241,7 @@ public class RewardsFragment extends Fragment {
 
                     // The listener is set after loadAd, so an immediate load callback could be
                     // missed.
-                    MaxRewardListener rewardedAdListener = new MaxRewardListener();
+                    MaxRewardedListener rewardedAdListener = new MaxRewardedListener();
                     AdManager.maxAd.setListener(rewardedAdListener);
                     break;
 
@@ -260,7 +260,7 @@ public class RewardsFragment extends Fragment {
                 case "STARTAPP":
                     AdManager.startAppAd = new StartAppAd(getActivity());
                     AdManager.startAppAd.setVideoListener(new AdVideoListener());
-                    AdManager.startAppAd.loadAd(StartAppAd.AdMode.REWARDED_VIDEO, new StartAppLoadListener());
+                    AdManager.startAppAd.loadAd(StartAppAd.AdMode.REWARDED_VIDEO, new StartAppEventListener());
                     break;
 
                 default:
@@ -465,7 +465,7 @@ public class RewardsFragment extends Fragment {
                         AlienVideoController.showListener = new AppLovinShowListener();
                         // Setting the flag makes onResume add 100 coins, unless rewardNetwork is
                         // "ALIEN-V".
-                        AdManager.flag = true;
+                        AdManager.rewarded = true;
                         break;
 
                     case "ALIEN-M":
@@ -526,7 +526,7 @@ public class RewardsFragment extends Fragment {
                         AlienVideoController.show();
                         // The flag here leads onResume to credit coins on return.
                         AlienVideoController.showListener = new AlienAdListener();
-                        AdManager.flag = true;
+                        AdManager.rewarded = true;
                         break;
 
                     case "ALIEN-M":
@@ -620,11 +620,11 @@ public class RewardsFragment extends Fragment {
         // For "ALIEN-V" the flag is only cleared, because grantVideoReward already credited the
         // tap. This avoids paying twice.
         if (AppConfig.rewardNetwork.equals("ALIEN-V")) {
-            AdManager.flag = false;
+            AdManager.rewarded = false;
         } else {
             // The flag is cleared before crediting, so each set flag pays out only once.
-            if (AdManager.flag) {
-                AdManager.flag = false;
+            if (AdManager.rewarded) {
+                AdManager.rewarded = false;
 
                 AppConfig.coins += 100;
                 SharedPreferences sharedPref = getActivity().getSharedPreferences("Settings", 0);

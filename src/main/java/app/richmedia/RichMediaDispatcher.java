@@ -6,7 +6,6 @@ import com.smaato.sdk.core.util.fi.Consumer;
 import com.smaato.sdk.richmedia.mraid.interactor.MraidInteractor;
 import com.smaato.sdk.richmedia.widget.ClosableView;
 import com.smaato.sdk.richmedia.widget.RichMediaWebView;
-import com.smaato.sdk.richmedia.widget.RichMediaWebView$c;
 import com.smaato.sdk.video.framework.VideoModuleInterface;
 import com.smaato.sdk.video.vast.parser.AdParser;
 import com.smaato.sdk.video.vast.parser.CompanionParser;
@@ -60,19 +59,19 @@ public final class RichMediaDispatcher implements Consumer {
             // Each dialog kind reports a violation under its own type name, with an empty second
             // argument.
             case 9:
-                int i = RichMediaWebView$c.b;
+                int i = RichMediaWebView.c.b;
                 ((RichMediaWebView.Callback) data).onAdViolation("JS_PROMPT_DIALOG", "");
                 return;
             case 10:
-                i = RichMediaWebView$c.b;
+                i = RichMediaWebView.c.b;
                 ((RichMediaWebView.Callback) data).onAdViolation("JS_ON_BEFORE_UNLOAD_DIALOG", "");
                 return;
             case 11:
-                i = RichMediaWebView$c.b;
+                i = RichMediaWebView.c.b;
                 ((RichMediaWebView.Callback) data).onAdViolation("JS_ALERT_DIALOG", "");
                 return;
             case 12:
-                i = RichMediaWebView$c.b;
+                i = RichMediaWebView.c.b;
                 ((RichMediaWebView.Callback) data).onAdViolation("JS_CONFIRM_DIALOG", "");
                 return;
             case 13:

@@ -1,5 +1,8 @@
 package app.telemetry;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * Keys of the agent parameters.
  */
@@ -12,5 +15,38 @@ public enum AppState {
     AndroidInstallationId,
     a1Cookie,
     a3Cookie,
-    bCookie
+    bCookie;
+
+    /** The app state while an activity is in front (the states are ints, -1 for unknown). */
+    public static final int FOREGROUND = 1;
+
+    /**
+     * Pair of app states; any negative state is saved as -1.
+     */
+    public static final class StateFrame extends JsonSerializable
+    {
+        public final int currentState;
+        public final int previousState;
+
+        public StateFrame(final int n, final int n2) {
+            int previousState = n;
+            if (n < 0) {
+                previousState = -1;
+            }
+            this.previousState = previousState;
+            int currentState = n2;
+            if (n2 < 0) {
+                currentState = -1;
+            }
+            this.currentState = currentState;
+        }
+
+        @Override
+        public final JSONObject toJson() throws JSONException {
+            final JSONObject json = super.toJson();
+            json.put("fl.app.current.state", this.currentState);
+            json.put("fl.app.previous.state", this.previousState);
+            return json;
+        }
+    }
 }

@@ -10,13 +10,13 @@ public final class ConfigEventHandler implements Handler2 {
         // Value 1 sends the opt-out flag as false, 2 as true, and 3 posts an empty report.
         switch (((EventType) obj).value) {
             case 1:
-                ReportTask.sendCcpaOptOut(false);
+                TypedEvent.sendCcpaOptOut(false);
                 return;
             case 2:
-                ReportTask.sendCcpaOptOut(true);
+                TypedEvent.sendCcpaOptOut(true);
                 break;
             case 3:
-                Core.getInstance().post(new ReportTask(new EmptyReport(), 0));
+                Core.getInstance().post(new TypedEvent(new EmptyReport(), 0));
         }
     }
 }

@@ -14,7 +14,7 @@ public final class ErrorReport extends BaseEvent {
     }
 
     @Override
-    public final EventParams getType() {
+    public final EventParams getFrameType() {
         return EventParams.ANALYTICS_ERROR;
     }
 }

@@ -18,6 +18,8 @@ public final class ErrorReporter {
     }
 
     public static ErrorReporter instance;
+    /** The reported ids by key name, the installation id as upper-case hex. */
+    public Map<String, String> reportedIds;
 
     /**
      * Lazily creates a single shared instance; both the method lock and the inner block lock the
@@ -35,7 +37,7 @@ public final class ErrorReporter {
     }
 
     public ErrorReporter() {
-        PreferenceStore.getInt2("invalid.payload.count", 0);
+        PrefsStore.getInt("invalid.payload.count", 0);
     }
 
     /**

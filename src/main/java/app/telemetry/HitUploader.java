@@ -18,7 +18,7 @@ import javax.net.ssl.HttpsURLConnection;
 
 import util.Bitmask;
 
-public class HitUploader
+public abstract class HitUploader
 extends RetryableTask
 {
     public boolean cancelled;

@@ -38,7 +38,7 @@ public final class LaunchOptionsHandler implements Handler2 {
                         list.add(str);
                         // The list always holds one entry, so only empty keys are filtered out.
                         if (!key.isEmpty() && list.size() != 0) {
-                            Core.getInstance().post(new ReportTask(new LaunchOption(key, list), 12));
+                            Core.getInstance().post(new TypedEvent(new LaunchOption(key, list), 12));
                         }
                     }
                 }

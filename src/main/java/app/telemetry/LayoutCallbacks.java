@@ -14,7 +14,7 @@ public final class LayoutCallbacks implements LifecycleTracker.ActivityListener 
     }
     
     @Override
-    public final void onStarted(final Activity activity) {
+    public final void onActivityStarted(final Activity activity) {
         activity.getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public final void onGlobalLayout() {
@@ -45,15 +45,19 @@ public final class LayoutCallbacks implements LifecycleTracker.ActivityListener 
     }
     
     @Override
-    public final void onStopped(final Activity activity) {
+    public final void onActivityStopped(final Activity activity) {
     }
     
     @Override
-    public final void onPaused() {
+    public final void onActivityPaused() {
     }
     
     @Override
-    public final void onResumed(final Activity activity) {
+    public final void onActivityResumed(final Activity activity) {
         ColdStartTimer.recordTimings(this.timer, activity, "fl.resume.time", "fl.resume.runtime.memory", "fl.resume.system.memory");
+        this.timer.resumed = true;
+        if (this.timer.layoutReady) {
+            this.timer.reportTimings();
+        }
     }
 }

@@ -55,7 +55,7 @@ public final class LogSerializer implements Serializer {
     }
     
     @Override
-    public void writeString(final OutputStream outputStream, final Object o) throws IOException {
+    public void write(final OutputStream outputStream, final Object o) throws IOException {
         final String s = (String)o;
         if (s != null) {
             final byte[] bytes = s.getBytes("utf-8");
@@ -67,7 +67,7 @@ public final class LogSerializer implements Serializer {
      * Reads to end of stream; the stream is not closed here.
      */
     @Override
-    public Object readString(final InputStream inputStream) throws IOException {
+    public Object read(final InputStream inputStream) throws IOException {
         final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         final byte[] b = new byte[1024];
         while (true) {

@@ -21,7 +21,7 @@ public final class NetworkInfoHandler implements Handler2 {
         int i = s.rssi;
 
         // All network fields are passed through unchanged under report type 3.
-        Core.getInstance().post(new ReportTask(new NetworkEvent(a, str, str2, str3, str4, str5, str6, i), 3));
+        Core.getInstance().post(new TypedEvent(new NetworkEvent(a, str, str2, str3, str4, str5, str6, i), 3));
         "NetworkProvider".concat(String.valueOf(s));
     }
 }

@@ -8,12 +8,12 @@ import util.Bitmask;
  * Network request that is sent when a URL is set and networking is enabled.
  */
 public final class NetworkRequest<RequestObjectType, ResponseObjectType> extends HitUploader {
-    public FileCopier appContext;
-    public LogSerializer logger;
-    public HitTask callback;
+    public FileCopier writer;
+    public LogSerializer reader;
+    public Tracker.HitTask callback;
     // HTTP Request Response
     public ResponseObjectType response;
-    public byte[] responseBytes;
+    public byte[] body;
 
     public final class RequestMonitor {
         public final NetworkRequest request;
@@ -29,7 +29,7 @@ public final class NetworkRequest<RequestObjectType, ResponseObjectType> extends
     @Override
     public final void execute() {
         NetworkRequest.RequestMonitor monitor = new NetworkRequest.RequestMonitor(this);
-        this.stateRef = monitor;
+        this.monitor = monitor;
         try {
             if (url != null && AppConfig.getInstance().settings.enabled) {
                 // A method of 0 or one with bit 1 set is changed to 2 before sending.

@@ -10,7 +10,7 @@ public final class OriginAttributeFilter implements DropRule {
 
     @Override
     public final RuleResult filter(Dispatcher2 d) {
-        if (!d.getName().equals(EventName.ORIGIN_ATTRIBUTE)) {
+        if (!d.getFrameType().equals(EventParams.ORIGIN_ATTRIBUTE)) {
             return ALLOW;
         }
         String str = ((OriginAttribute) d.getParams()).origin;

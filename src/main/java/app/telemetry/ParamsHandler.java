@@ -20,7 +20,7 @@ public final class ParamsHandler implements Handler2 {
         // Empty or null values skip the report, but the loop below still iterates the same map and
         // would throw on null.
         if (!(map == null || map.size() == 0)) {
-            Core.getInstance().post(new ReportTask(new ParamsEvent(map, z), 18));
+            Core.getInstance().post(new TypedEvent(new ParamsEvent(map, z), 18));
         }
         Map<AppState, String> map1 = paramBundle.values;
         HashMap hashMap = new HashMap();
@@ -41,13 +41,13 @@ public final class ParamsHandler implements Handler2 {
                 // Upper-casing uses the default locale, so the output depends on the device
                 // locale.
                 String upperCase = stringBuilder.toString().toUpperCase(Locale.getDefault());
-                // Keys are stored by enum name; the converted map is not used after the loop.
+                // Keys are stored by enum name; the converted map goes to the error reporter.
                 hashMap.put(((AppState) entry.getKey()).name(), upperCase);
             } else {
                 hashMap.put(((AppState) entry.getKey()).name(), entry.getValue());
             }
         }
-        ErrorReporter.getInstance();
+        ErrorReporter.getInstance().reportedIds = hashMap;
         Objects.toString(paramBundle.values);
     }
 

@@ -13,7 +13,7 @@ public final class PermissionUtils {
      * Returns false until the context is stored; a result of 0 means the permission is granted.
      */
     public static boolean hasPermission(String str) {
-        Context instance = FileCopier.context;
+        Context instance = FileCopier.appContext;
         if (instance != null) return instance.checkCallingOrSelfPermission(str) == 0;
         return false;
     }

@@ -12,17 +12,16 @@ public final class SessionPropertiesFilter implements DropRule {
 
     @Override
     public final RuleResult filter(Dispatcher2 dispatcherEvent) {
-        if (!dispatcherEvent.getName().equals(EventName.SESSION_PROPERTIES_PARAMS)) {
+        if (!dispatcherEvent.getFrameType().equals(EventParams.SESSION_PROPERTIES_PARAMS)) {
             return ALLOW;
         }
-        Objects.requireNonNull((Session) dispatcherEvent.getParams());
-        // Every accepted event adds the same null entry, so the set holds at most one element and
-        // never reaches the limit of 10.
-        if (sessionProperties.size() >= MAX_SESSION_PROPERTIES_PARAMS && !sessionProperties.contains(null)) {
+        String key = Objects.requireNonNull((Session) dispatcherEvent.getParams()).key;
+        // Once 10 keys are stored, known keys still pass and only new keys are dropped.
+        if (sessionProperties.size() >= MAX_SESSION_PROPERTIES_PARAMS && !sessionProperties.contains(key)) {
             LogSerializer.logAtLevel(5, "SessionPropertiesParamsDropRule", "MaxSessionPropertiesParams exceeded: 10");
             return DROP_SESSION_PROPERTIES;
         }
-        sessionProperties.add(null);
+        sessionProperties.add(key);
         return ALLOW;
     }
 

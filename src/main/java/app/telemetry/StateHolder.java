@@ -4,5 +4,5 @@ package app.telemetry;
  * Holds a single Store created with the holder.
  */
 public final class StateHolder {
-    public Store store = new Store();
+    public Store pipeline = new Store();
 }

@@ -3,14 +3,14 @@ package app.telemetry;
 import java.util.Locale;
 
 /**
- * Singleton whose versionString is never set by the constructor shown.
+ * Singleton holding the agent version string.
  */
 public final class VersionInfo {
     public static VersionInfo instance;
     public String versionString;
     
     public VersionInfo() {
-        String.format(Locale.getDefault(), "Flurry_Android_%d_%d.%d.%d%s%s", new Object[] { 328, 13, 0, 1, "", "" });
+        this.versionString = String.format(Locale.getDefault(), "Flurry_Android_%d_%d.%d.%d%s%s", new Object[] { 328, 13, 0, 1, "", "" });
     }
     
     public static synchronized VersionInfo getInstance() {

@@ -2,13 +2,13 @@ package app.transcode;
 
 import android.graphics.Bitmap;
 
-import app.load.Options;
+import com.bumptech.glide.load.Options;
 
 import java.io.ByteArrayOutputStream;
 
-import app.engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import app.resource.BytesResource;
+import app.data.BytesResource;
 
 /**
  * Transcodes a bitmap into compressed bytes using a fixed format and quality set in the

@@ -26,14 +26,14 @@ import com.smaato.sdk.core.openmeasurement.ViewabilityPlugin;
 import com.smaato.sdk.core.tracker.VisibilityTracker;
 import com.smaato.sdk.core.util.Whatever;
 import com.smaato.sdk.core.util.fi.Consumer;
-import com.smaato.sdk.image.ad.c_2$a;
+import com.smaato.sdk.image.ad.c_2;
 import com.smaato.sdk.image.framework.ImageModuleInterface;
 import com.smaato.sdk.image.ui.StaticImageAdContentView;
 import com.smaato.sdk.interstitial.EventListener;
 import com.smaato.sdk.interstitial.InterstitialRequestError;
 import com.smaato.sdk.interstitial.csm.InterstitialCsmModuleInterface;
 import com.smaato.sdk.rewarded.csm.RewardedCsmModuleInterface;
-import com.smaato.sdk.richmedia.mraid.RepeatableActionScheduler$a;
+import com.smaato.sdk.richmedia.mraid.RepeatableActionScheduler;
 import com.smaato.sdk.richmedia.mraid.dataprovider.MraidAppOrientation;
 import com.smaato.sdk.richmedia.mraid.dataprovider.MraidAudioVolumeLevel;
 import com.smaato.sdk.richmedia.mraid.dataprovider.MraidExposureProperties;
@@ -43,7 +43,6 @@ import com.smaato.sdk.richmedia.mraid.dataprovider.MraidStateMachineFactory;
 import com.smaato.sdk.richmedia.mraid.dataprovider.PlacementType;
 import com.smaato.sdk.richmedia.mraid.interactor.MraidInteractor;
 import com.smaato.sdk.richmedia.mraid.presenter.MraidPresenterImpl;
-import com.smaato.sdk.richmedia.mraid.presenter.MraidPresenterImpl$a;
 import com.smaato.sdk.richmedia.widget.RichMediaAdContentView;
 
 import java.util.Map;
@@ -106,7 +105,7 @@ public final class ActionConsumer implements Consumer {
             case 13:
                 // Clears the owner's reference before destroying the tracker, so nothing reads a
                 // tracker that is being torn down through that field.
-                c_2$a staticImageTrackerHolder = (c_2$a)target;
+                c_2.a staticImageTrackerHolder = (c_2.a)target;
                 VisibilityTracker visibilityTracker = (VisibilityTracker)object;
                 staticImageTrackerHolder.this$0.f.set(null);
                 visibilityTracker.destroy();
@@ -130,7 +129,7 @@ public final class ActionConsumer implements Consumer {
                 break;
             case 19:
                 // Runs the action, then schedules the next repetition.
-                RepeatableActionScheduler$a scheduledAction = (RepeatableActionScheduler$a) target;
+                RepeatableActionScheduler.a scheduledAction = (RepeatableActionScheduler.a) target;
                 Runnable runnable = (Runnable) object;
                 // Throws NullPointerException for a null target before the action runs.
                 Objects.requireNonNull(scheduledAction);
@@ -170,7 +169,7 @@ public final class ActionConsumer implements Consumer {
             default:
                 // Default covers kind 29 and any unknown kind; it restores orientation using the
                 // consumed view's Context.
-                MraidPresenterImpl$a mraidCallbackHolder = (MraidPresenterImpl$a)target;
+                MraidPresenterImpl.a mraidCallbackHolder = (MraidPresenterImpl.a)target;
                 mraidCallbackHolder.this$0.orientationManager.restoreOriginalOrientation(((RichMediaAdContentView)object).getContext());
         }
     }

@@ -17,7 +17,7 @@ import com.smaato.sdk.core.ad.AdPresenterNameShaper;
 import com.smaato.sdk.core.ad.AdRequestMapper;
 import com.smaato.sdk.core.ad.InterstitialAdPresenter;
 import com.smaato.sdk.core.browser.BrowserView;
-import com.smaato.sdk.core.browser.a_2$a;
+import com.smaato.sdk.core.browser.a_2;
 import com.smaato.sdk.core.di.DiRegistry;
 import com.smaato.sdk.core.log.LogDomain;
 import com.smaato.sdk.core.openmeasurement.OMVideoViewabilityTracker;
@@ -33,11 +33,10 @@ import com.smaato.sdk.interstitial.InterstitialError;
 import com.smaato.sdk.interstitial.csm.InterstitialCsmModuleInterface;
 import com.smaato.sdk.rewarded.csm.RewardedCsmModuleInterface;
 import com.smaato.sdk.richmedia.mraid.dataprovider.MraidOrientationProperties;
-import com.smaato.sdk.richmedia.mraid.presenter.MraidPresenterImpl$a;
+import com.smaato.sdk.richmedia.mraid.presenter.MraidPresenterImpl;
 import com.smaato.sdk.richmedia.mraid.presenter.ResizeParams;
 import com.smaato.sdk.richmedia.widget.RichMediaAdContentView;
 import com.smaato.sdk.richmedia.widget.RichMediaWebView;
-import com.smaato.sdk.richmedia.widget.RichMediaWebView$b;
 import com.smaato.sdk.video.ad.VerificationResourceMapper;
 import com.smaato.sdk.video.framework.VideoModuleInterface;
 import com.smaato.sdk.video.vast.model.JavaScriptResource;
@@ -97,7 +96,7 @@ public final class ViewEventConsumer implements Consumer {
                 ((AdLoader.Listener) object).onAdLoadSuccess(holder.this$0, adPresenter);
                 break;
             case 6:
-                a_2$a browserCallbackHolder = (a_2$a)first;
+                a_2.a browserCallbackHolder = (a_2.a)first;
                 // The URL is logged before navigation, so the log entry appears even if navigation
                 // then fails.
                 String url = (String)this.second;
@@ -105,7 +104,7 @@ public final class ViewEventConsumer implements Consumer {
                 browserCallbackHolder.this$0.a(url);
                 break;
             case 7:
-                a_2$a localBrowserCallbackHolder = (a_2$a)first;
+                a_2.a localBrowserCallbackHolder = (a_2.a)first;
                 Intent intent = (Intent)second;
                 // Intent.toString is called before the redirect, so a null captured Intent throws
                 // before the view is reached.
@@ -156,7 +155,7 @@ public final class ViewEventConsumer implements Consumer {
                 omWebViewViewabilityTracker.trackImpression();
                 break;
             case 16:
-                MraidPresenterImpl$a mraidCallbackHolder = (MraidPresenterImpl$a)first;
+                MraidPresenterImpl.a mraidCallbackHolder = (MraidPresenterImpl.a)first;
                 MraidOrientationProperties mraidOrientationProperties = (MraidOrientationProperties)this.second;
                 // Uses the consumed view's Context, so the view must still be attached to a valid
                 // context.
@@ -168,7 +167,7 @@ public final class ViewEventConsumer implements Consumer {
                 ((Consumer) object).accept(new ResizeParams(rect1, rect2));
                 break;
             case 18:
-                MraidPresenterImpl$a mraidCallbackHolder1 = (MraidPresenterImpl$a)first;
+                MraidPresenterImpl.a mraidCallbackHolder1 = (MraidPresenterImpl.a)first;
                 String str = (String)this.second;
                 ((BiConsumer) object).accept(str, mraidCallbackHolder1.this$0.mraidJsProperties.getExpandProperties());
                 break;
@@ -176,7 +175,7 @@ public final class ViewEventConsumer implements Consumer {
                 RichMediaAdContentView.b((RichMediaAdContentView)first, (RichMediaWebView)this.second, (ResizeParams) object);
                 break;
             case 20:
-                RichMediaWebView$b richMediaWebViewCallbackHolder = (RichMediaWebView$b)first;
+                RichMediaWebView.b richMediaWebViewCallbackHolder = (RichMediaWebView.b)first;
                 String url1 = (String)this.second;
                 ((RichMediaWebView.Callback) object).handleMraidUrl(url1, richMediaWebViewCallbackHolder.this$0.clicked);
                 break;

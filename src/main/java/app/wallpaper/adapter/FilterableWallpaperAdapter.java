@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.Filterable;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -30,7 +32,7 @@ import model.WallpaperItem;
  * Wallpaper adapter driven by WallpaperFilter: rows come from filteredWallpapers, while
  * allWallpapers keeps the full set to search.
  */
-public final class FilterableWallpaperAdapter extends RecyclerView.Adapter {
+public final class FilterableWallpaperAdapter extends RecyclerView.Adapter implements Filterable {
 
     /**
      * Both lists are static, and WallpaperFilter reads allWallpapers through the class, so only
@@ -173,6 +175,12 @@ public final class FilterableWallpaperAdapter extends RecyclerView.Adapter {
             super(v);
             ProgressBar progressBar = v.findViewById(com.smaato.sdk.R.id.progressBar);
         }
+    }
+
+
+    @Override
+    public Filter getFilter() {
+        return new WallpaperFilter(this);
     }
 
 }

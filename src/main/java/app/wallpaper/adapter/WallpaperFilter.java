@@ -20,9 +20,9 @@ public final class WallpaperFilter extends Filter {
 
     @Override
     public FilterResults performFiltering(CharSequence constraint) {
-        // constraint must not be null, or toString throws. The pattern is not lowercased, so a
-        // query with capitals never matches the lowercased fields.
-        String filterPattern = constraint.toString();
+        // constraint must not be null, or toString throws. The pattern is lowercased like the
+        // fields it is matched against.
+        String filterPattern = constraint.toString().toLowerCase();
 
         // An empty query brings back the full list instead of matching everything one by one.
         if (filterPattern.isEmpty()) {
@@ -31,9 +31,9 @@ public final class WallpaperFilter extends Filter {
             ArrayList<WallpaperItem> filteredList = new ArrayList<>();
             // Always search the complete list so that widening the query finds items again
             for (WallpaperItem item : FilterableWallpaperAdapter.allWallpapers) {
-                // A null name or tags on any item throws NullPointerException and stops the
-                // filter.
-                if (item.name.toLowerCase().contains(filterPattern) || item.tags.toLowerCase().contains(filterPattern)) {
+                // A null name on any item throws NullPointerException and stops the filter; null
+                // tags match nothing.
+                if (item.name.toLowerCase().contains(filterPattern) || (item.tags != null && item.tags.toLowerCase().contains(filterPattern))) {
                     filteredList.add(item);
                 }
             }

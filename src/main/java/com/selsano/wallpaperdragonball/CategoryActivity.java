@@ -1,7 +1,10 @@
 package com.selsano.wallpaperdragonball;
 
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -10,9 +13,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d8.AppConfig;
+import config.AppConfig;
 
-import e3.AlienVideoController;
+import alienvideo.AlienVideoController;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -22,14 +25,14 @@ import java.util.ArrayList;
 
 import app.wallpaper.adapter.CategoryAdapter;
 import app.wallpaper.adapter.FilterableWallpaperAdapter;
-import r2.WallpaperItem;
+import model.WallpaperItem;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import w2.AdHelper;
-import w2.AppState;
+import ads.AdHelper;
+import ads.AppState;
 
 /**
  * Lists the wallpapers belonging to the category chosen earlier in CategoryAdapter and shows the
@@ -53,15 +56,32 @@ public class CategoryActivity extends AppCompatActivity {
 
         recyclerView = (RecyclerView) findViewById(R.id.recWall);
         recyclerView.setHasFixedSize(true);
-        // Grid layout built with this constructor; column count comes from GridLayoutManager's
-        // defaults.
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this);
+        // A grid of two columns.
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this, 2);
         recyclerView.setLayoutManager(layoutManager);
         categories = new ArrayList<>();
 
         // The list and layout manager must exist before loading, since loadCategories adds to the
         // list and sets the adapter.
         loadCategories();
+
+        // The search field filters the grid by name or tags as the text changes.
+        ((EditText) findViewById(R.id.edtSearch)).addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (adapter != null) {
+                    adapter.getFilter().filter(s);
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
 
         // Ads setup
         RelativeLayout layAds = (RelativeLayout) findViewById(R.id.layAds);

@@ -171,7 +171,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                     AlienMediaController.setupBanner(this, layAds, bannerId);
                     // The listener is a static field on the controller, so the newest screen
                     // replaces any earlier one.
-                    AlienMediaController.adListener = new AdMobInterstitialHandler(
+                    AlienMediaController.mediaInterstitialHandler = new AdMobInterstitialHandler(
                             appId, bannerId, this, layAds
                     );
                 } else {
@@ -179,7 +179,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                     String bannerId = AppConfig.bannerIdFallback;
                     String interstitialId = AppConfig.interstitialIdFallback;
                     AlienMediaController.setupFallbackBanner(this, layAds, bannerId);
-                    AlienMediaController.fallbackListener = new AdMobBannerHandler(
+                    AlienMediaController.mediaBannerHandler = new AdMobBannerHandler(
                             appId, this, interstitialId, layAds
                     );
                 }
@@ -190,7 +190,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                 String bannerId = AppConfig.primaryBannerId;
                 String secondaryBannerId = AppConfig.secondaryBannerId;
                 AlienVideoController.setupBanner(this, layAds, bannerId);
-                AlienVideoController.adListener = new AlienVideoAdHandler(
+                AlienVideoController.videoBannerRequestListener = new AlienVideoAdHandler(
                         appId, secondaryBannerId, this, layAds
                 );
                 break;
@@ -431,18 +431,19 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                         }
                         break;
                     case "Download":
+                        // The file name comes from the list that spareIndex picks.
+                        WallpaperItem current = MainActivity.spareIndex == 2 ? WallpaperAdapter.wallpapers.get(position) : FilterableWallpaperAdapter.filteredWallpapers.get(position);
                         // API 31+ saves to the public Downloads folder. Older versions use
                         // MainActivity.storageDirectory.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                            // The file name always comes from filteredWallpapers, whatever
-                            // spareIndex is. The existence check uses the same path as the write
+                            // The existence check uses the same path as the write
                             // below, so a saved file is not charged again.
                             File file = new File(
                                     new StringBuilder().append(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)).append("/")
-                                            .append(FilterableWallpaperAdapter.filteredWallpapers.get(position).fileName).append(".jpg").toString()
+                                            .append(current.fileName).append(".jpg").toString()
                             );
                             if (file.exists()) {
-                                Toast.makeText(DetailWallpaperActivity.this, "Wallpapers " + FilterableWallpaperAdapter.filteredWallpapers.get(position).fileName + " has been downloaded", Toast.LENGTH_LONG).show();
+                                Toast.makeText(DetailWallpaperActivity.this, "Wallpapers " + current.fileName + " has been downloaded", Toast.LENGTH_LONG).show();
                             } else {
                                 // Each save costs 50 coins. The balance is only spent after the
                                 // JPEG is written and closed.
@@ -460,7 +461,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                                     // is not caught here.
                                     wallImage.buildDrawingCache();
                                     Bitmap bitmap = wallImage.getDrawingCache();
-                                    File file2 = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), FilterableWallpaperAdapter.filteredWallpapers.get(position).fileName + ".jpg");
+                                    File file2 = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), current.fileName + ".jpg");
                                     OutputStream fOutputStream = null;
                                     try {
                                         fOutputStream = new FileOutputStream(file2);
@@ -473,7 +474,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                                         Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                                         intent.setData(parse);
                                         sendBroadcast(intent);
-                                        Toast.makeText(DetailWallpaperActivity.this, "Saved successfully " + FilterableWallpaperAdapter.filteredWallpapers.get(position).fileName, Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(DetailWallpaperActivity.this, "Saved successfully " + current.fileName, Toast.LENGTH_SHORT).show();
                                         // Coins are saved under the key "id" in the "Settings"
                                         // preferences. apply() writes asynchronously.
                                         AppConfig.coins -= 50;
@@ -498,10 +499,10 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                             // as the folder.
                             File file = new File(
                                     new StringBuilder().append(MainActivity.storageDirectory).append("/")
-                                            .append(FilterableWallpaperAdapter.filteredWallpapers.get(position).fileName).append(".jpg").toString()
+                                            .append(current.fileName).append(".jpg").toString()
                             );
                             if (file.exists()) {
-                                Toast.makeText(DetailWallpaperActivity.this, "Wallpapers " + FilterableWallpaperAdapter.filteredWallpapers.get(position).fileName + " has been downloaded", Toast.LENGTH_LONG).show();
+                                Toast.makeText(DetailWallpaperActivity.this, "Wallpapers " + current.fileName + " has been downloaded", Toast.LENGTH_LONG).show();
                             } else {
                                 // Same 50-coin cost and charge-after-write order as the API 31+
                                 // branch.
@@ -513,7 +514,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                                     }
                                     wallImage.buildDrawingCache();
                                     Bitmap bitmap = wallImage.getDrawingCache();
-                                    File file2 = new File(MainActivity.storageDirectory, FilterableWallpaperAdapter.filteredWallpapers.get(position).fileName + ".jpg");
+                                    File file2 = new File(MainActivity.storageDirectory, current.fileName + ".jpg");
                                     OutputStream fOutputStream = null;
                                     try {
                                         fOutputStream = new FileOutputStream(file2);
@@ -523,7 +524,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                                         Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                                         intent.setData(parse);
                                         sendBroadcast(intent);
-                                        Toast.makeText(DetailWallpaperActivity.this, "Saved successfully " + FilterableWallpaperAdapter.filteredWallpapers.get(position).fileName, Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(DetailWallpaperActivity.this, "Saved successfully " + current.fileName, Toast.LENGTH_SHORT).show();
                                         AppConfig.coins -= 50;
                                         SharedPreferences sharedPreferences2 = DetailWallpaperActivity.this.getSharedPreferences("Settings", MODE_PRIVATE);
                                         SharedPreferences.Editor edit = sharedPreferences2.edit();

@@ -26,7 +26,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -46,7 +45,6 @@ import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.snackbar.Snackbar;
-import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallState;
@@ -65,6 +63,10 @@ import com.yarolegovich.slidingrootnav.SlidingRootNav;
 import com.yarolegovich.slidingrootnav.SlidingRootNavBuilder;
 
 import config.AppConfig;
+
+import app.rewards.RewardsFragment;
+import app.wallpaper.ScreenFragment;
+import app.wallpaper.adapter.CategoryAdapter;
 
 import java.io.File;
 import java.util.Arrays;
@@ -131,13 +133,12 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuL
     };
 
     /**
-     * Builds the update snackbar by hand. It walks up from activity_main to the first
+     * Shows the update snackbar. It walks up from activity_main to the first
      * CoordinatorLayout; failing that it uses the decor content FrameLayout, or else the last
      * other FrameLayout it passed.
      */
     public static void showUpdateSnackbar(MainActivity activity) {
         View contentView = activity.findViewById(R.id.activity_main);
-        final int[] snackbarStyleAttrs = Snackbar.r;
         ViewGroup parent = null;
         View view = contentView;
         do {
@@ -171,30 +172,12 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuL
         if (parent == null) {
             throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
         }
-        final Context context = parent.getContext();
-        final LayoutInflater inflater = LayoutInflater.from(context);
-        // Both theme attributes must resolve for the mtrl layout to be used. If either lookup
-        // returns the -1 default, the design layout is inflated instead.
-        final TypedArray a = context.obtainStyledAttributes(snackbarStyleAttrs);
-        final int snackbarButtonStyleResId = a.getResourceId(0, -1);
-        final int snackbarActionTextColorAlphaStyleResId = a.getResourceId(1, -1);
-        // The TypedArray is recycled here, after both ids are read and before inflation, so it
-        // must not be touched below this line.
-        a.recycle();
-        // attachToRoot is false: the snackbar adds the content view to the parent itself when it
-        // is shown.
-        final SnackbarContentLayout content = (SnackbarContentLayout) inflater.inflate((snackbarButtonStyleResId == -1 || snackbarActionTextColorAlphaStyleResId == -1) ? R.layout.design_layout_snackbar_include : R.layout.mtrl_layout_snackbar_include, parent, false);
-        final Snackbar snackbar = new Snackbar(context, parent, content, content);
-        final TextView textView = ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getMessageView();
-        // The text is set on the message view of the first child of the snackbar's own view, which
-        // is the content layout inflated above.
-        textView.setText("" + "An update has just been downloaded.");
-        snackbar.e = -2;
+        final Snackbar snackbar = Snackbar.make(parent, "An update has just been downloaded.", Snackbar.LENGTH_INDEFINITE);
         // The action click is handled by SnackbarInstallAction, which receives this activity.
-        snackbar.k(new SnackbarInstallAction(activity));
+        snackbar.setAction("RESTART", new SnackbarInstallAction(activity));
         final int actionTextColor = activity.getResources().getColor(R.color.colorPrimary);
-        ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView().setTextColor(actionTextColor);
-        snackbar.l();
+        snackbar.setActionTextColor(actionTextColor);
+        snackbar.show();
     }
 
     /**
@@ -219,10 +202,39 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuL
     public final void replaceFragment(Fragment screenFragment) {
 
         final FragmentManager fragmentManager = getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        fragmentManager.beginTransaction().replace(R.id.container, screenFragment).commit();
+    }
 
-        transaction.doAddOp(R.id.container, screenFragment, null, 2);
-        transaction.e();
+    /**
+     * A menu tap: closes the menu and shows the item's screen. Position 0 and each menuIndex*
+     * field name one destination. Position 0 is compared first, since the styles that leave
+     * menuIndexHome or menuIndexFourth unassigned keep them at 0.
+     */
+    @Override
+    public final void onItemSelected(int position) {
+        slidingRootLayout.closeMenu();
+        String title = screenTitles[position];
+        if (position == 0) {
+            replaceFragment(ScreenFragment.newInstance(ScreenFragment.WALLPAPERS, title));
+        } else if (position == menuIndexHome) {
+            replaceFragment(ScreenFragment.newInstance(ScreenFragment.CATEGORIES, title));
+        } else if (position == menuIndexSecond) {
+            replaceFragment(ScreenFragment.newInstance(ScreenFragment.FAVORITES, title));
+        } else if (position == menuIndexThird) {
+            replaceFragment(new RewardsFragment());
+        } else if (position == menuIndexFifth) {
+            // The review flow runs on the ReviewInfo that ReviewFlowListener kept.
+            if (reviewInfo != null) {
+                reviewManager.launchReviewFlow(this, reviewInfo).a(task ->
+                        Toast.makeText(this, "Thank you for your review", Toast.LENGTH_SHORT).show());
+            }
+        } else if (position == menuIndexSixth || position == menuIndexSeventh) {
+            // These items are named after a category and open it as a category tap does.
+            CategoryAdapter.selectedCategory = title;
+            startActivity(new Intent(this, CategoryActivity.class).putExtra("position", position));
+        } else if (position == menuIndexFourth) {
+            replaceFragment(ScreenFragment.newInstance(ScreenFragment.MORE, title));
+        }
     }
 
     @Override
@@ -323,9 +335,9 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuL
 
         SharedPreferences getPrefs = this
                 .getSharedPreferences("Settings", MODE_PRIVATE);
-        // AppConfig.savedId keeps its current value when no "id" is stored in the "Settings"
+        // AppConfig.coins keeps its current value when no "id" is stored in the "Settings"
         // preferences.
-        AppConfig.savedId = getPrefs.getInt("id", AppConfig.savedId);
+        AppConfig.coins = getPrefs.getInt("id", AppConfig.coins);
 
 
         // Passing savedInstanceState lets the drawer restore its open or closed state when the

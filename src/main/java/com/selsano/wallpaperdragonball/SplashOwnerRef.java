@@ -1,12 +1,23 @@
 package com.selsano.wallpaperdragonball;
 
+import android.content.Intent;
+
+import com.aliendroid.alienads.AlienOpenAds;
+
 /**
- * Holds the SplashActivity so it can be stored in AlienOpenAds.i.
+ * Holds the SplashActivity so it can be stored in AlienOpenAds.i. When the open ad is done,
+ * shown or not, it starts MainActivity and closes the splash.
  */
-public final class SplashOwnerRef {
+public final class SplashOwnerRef implements AlienOpenAds.OnShowAdCompleteListener {
     public final SplashActivity activity;
 
     public SplashOwnerRef(SplashActivity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public void onShowAdComplete() {
+        activity.startActivity(new Intent(activity, MainActivity.class));
+        activity.finish();
     }
 }

@@ -36,7 +36,7 @@ public final class ImpressionStateCallback implements ImpressionDetector.Callbac
             // Beacon failures go to InteractorErrorConsumer kind 2, which passes the exception to
             // RichMediaAdInteractor.d.
             beaconTracker.trackBeaconUrls(richMediaAdInteractor.j.getImpressionTrackingUrls(), new InteractorErrorConsumer(richMediaAdInteractor, 2));
-            com.smaato.sdk.core.util.Objects.onNotNull(richMediaAdInteractor.g, MraidActionConsumer.ON_IMPRESSION);
+            com.smaato.sdk.core.util.Objects.onNotNull(richMediaAdInteractor.g, MraidActionConsumer.NOTIFY_IMPRESSION_1);
         }
     }
 

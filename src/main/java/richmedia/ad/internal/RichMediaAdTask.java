@@ -21,13 +21,13 @@ public final class RichMediaAdTask implements Runnable {
         int i = this.kind;
         if (i == 0) {
             b_2.d_2 interstitial = this.owner;
-            // Kind 0 notifies the MRAID handler of the unload first, then the listener, if each is
+            // Kind 0 runs the pending unload action first, then notifies the listener, if each is
             // present.
-            Objects.onNotNull(interstitial.this$0.n, MraidActionConsumer.ON_UNLOAD);
+            Objects.onNotNull(interstitial.this$0.n, MraidActionConsumer.RUN_TASK_1);
             b_2.d_2 interstitial2 = this.owner;
             Objects.onNotNull(interstitial2.this$0.j, new InterstitialListenerConsumer(interstitial2, 2));
         } else if (i == 1) {
-            Objects.onNotNull((RichMediaAdContentView) this.owner.this$0.l.get(), MraidActionConsumer.ON_CONTENT_VIEW_CLICK);
+            Objects.onNotNull((RichMediaAdContentView) this.owner.this$0.l.get(), MraidActionConsumer.HIDE_PROGRESS_INDICATOR);
         } else if (i == 2) {
             b_2.d_2 interstitial3 = this.owner;
             java.util.Objects.requireNonNull(interstitial3);
@@ -35,9 +35,9 @@ public final class RichMediaAdTask implements Runnable {
             Threads.runOnUi(new RichMediaAdTask(interstitial3, 5));
         } else if (i == 3) {
             b_2.d_2 interstitial4 = this.owner;
-            Objects.onNotNull((RichMediaAdContentView) interstitial4.this$0.l.get(), MraidActionConsumer.ON_CONTENT_VIEW_CLICK);
-            // The content view is told about the click even when the app is in the background;
-            // only the state machine event is skipped.
+            Objects.onNotNull((RichMediaAdContentView) interstitial4.this$0.l.get(), MraidActionConsumer.HIDE_PROGRESS_INDICATOR);
+            // The progress indicator is hidden even when the app is in the background; only the
+            // state machine event is skipped.
             if (interstitial4.this$0.e.isAppInBackground()) {
                 interstitial4.this$0.a.info(LogDomain.AD, "skipping click event, because app is in background", new Object[0]);
             } else {
@@ -46,7 +46,7 @@ public final class RichMediaAdTask implements Runnable {
         } else if (i != 4) {
             b_2.d_2 interstitial5 = this.owner;
             interstitial5.this$0.a.error(LogDomain.AD, "The url seems to be invalid", new Object[0]);
-            Objects.onNotNull((RichMediaAdContentView) interstitial5.this$0.l.get(), MraidActionConsumer.ON_INVALID_URL);
+            Objects.onNotNull((RichMediaAdContentView) interstitial5.this$0.l.get(), MraidActionConsumer.HIDE_PROGRESS_INDICATOR);
             Objects.onNotNull(interstitial5.this$0.j, new InterstitialListenerConsumer(interstitial5, 3));
         } else {
             b_2.d_2 interstitial6 = this.owner;

@@ -5,8 +5,8 @@ import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-import pool.ArrayPool;
-import stream.RecyclableBufferedInputStream;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
  * Reads the image type from a file descriptor by wrapping it in a pooled buffered stream. The
@@ -23,26 +23,19 @@ public final class a_2 implements c_2.b_2 {
         try {
             // A fresh FileInputStream is built on each call, so every parser reads from wherever
             // the rewinder left the descriptor.
-            recyclableBufferedInputStream = new RecyclableBufferedInputStream(new FileInputStream(this.a.a().getFileDescriptor()), this.b);
-            imageType = imageHeaderParser.d(recyclableBufferedInputStream);
+            recyclableBufferedInputStream = new RecyclableBufferedInputStream(new FileInputStream(this.a.rewindAndGet().getFileDescriptor()), this.b);
+            imageType = imageHeaderParser.getType(recyclableBufferedInputStream);
         } catch (Throwable th) {
             if (recyclableBufferedInputStream != null) {
-                try {
-                    recyclableBufferedInputStream.close();
-                } catch (IOException unused) {
-                }
+                recyclableBufferedInputStream.release();
             }
             // Rewinds even on failure, so the next parser in the list starts from the same
             // position.
-            this.a.a();
+            this.a.rewindAndGet();
             throw th;
         }
-        // Close errors are swallowed so they cannot hide the parsed result or the first exception.
-        try {
-            recyclableBufferedInputStream.close();
-        } catch (IOException unused) {
-        }
-        this.a.a();
+        recyclableBufferedInputStream.release();
+        this.a.rewindAndGet();
         return imageType;
     }
 

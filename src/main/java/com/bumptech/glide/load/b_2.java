@@ -5,8 +5,8 @@ import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-import pool.ArrayPool;
-import stream.RecyclableBufferedInputStream;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
  * Reads the orientation from a file descriptor through a pooled buffered stream. The descriptor is
@@ -21,27 +21,21 @@ public final class b_2 implements c_2.a_2 {
         RecyclableBufferedInputStream recyclableBufferedInputStream = null;
         int orientation;
         try {
-            recyclableBufferedInputStream = new RecyclableBufferedInputStream(new FileInputStream(this.a.a().getFileDescriptor()), this.b);
+            recyclableBufferedInputStream = new RecyclableBufferedInputStream(new FileInputStream(this.a.rewindAndGet().getFileDescriptor()), this.b);
             // The array pool is passed to the parser as well, so the parser and the stream buffer
             // draw from the same pool.
-            orientation = imageHeaderParser.b(recyclableBufferedInputStream, this.b);
+            orientation = imageHeaderParser.getOrientation(recyclableBufferedInputStream, this.b);
         } catch (Throwable th) {
             if (recyclableBufferedInputStream != null) {
-                try {
-                    recyclableBufferedInputStream.close();
-                } catch (IOException unused) {
-                }
+                recyclableBufferedInputStream.release();
             }
             // Rewinds before rethrowing, so a failing parser does not leave the descriptor moved
             // for the next one.
-            this.a.a();
+            this.a.rewindAndGet();
             throw th;
         }
-        try {
-            recyclableBufferedInputStream.close();
-        } catch (IOException unused) {
-        }
-        this.a.a();
+        recyclableBufferedInputStream.release();
+        this.a.rewindAndGet();
         return orientation;
     }
 

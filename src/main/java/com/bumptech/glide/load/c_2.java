@@ -5,8 +5,8 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import pool.ArrayPool;
-import stream.RecyclableBufferedInputStream;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
  * Tries each header parser in list order and keeps the first answer that is not the no-result
@@ -40,7 +40,7 @@ public final class c_2 {
             ImageHeaderParser imageHeaderParser = list.get(i);
             int parsed;
             try {
-                parsed = imageHeaderParser.b(inputStream, arrayPool);
+                parsed = imageHeaderParser.getOrientation(inputStream, arrayPool);
             } finally {
                 // Reset happens in finally, so even a throwing parser hands the stream back at the
                 // mark; the exception still propagates and stops the loop.
@@ -88,7 +88,7 @@ public final class c_2 {
         for (int i = 0; i < size; i++) {
             ImageHeaderParser imageHeaderParser = list.get(i);
             try {
-                imageType = imageHeaderParser.d(inputStream);
+                imageType = imageHeaderParser.getType(inputStream);
             } finally {
                 inputStream.reset();
             }
@@ -111,7 +111,7 @@ public final class c_2 {
         int size = list.size();
         ImageHeaderParser.ImageType imageType;
         for (int i = 0; i < size; i++) {
-            imageType = list.get(i).a(byteBuffer);
+            imageType = list.get(i).getType(byteBuffer);
             if (imageType != ImageHeaderParser.ImageType.UNKNOWN) {
                 return imageType;
             }

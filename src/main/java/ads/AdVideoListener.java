@@ -1,0 +1,13 @@
+package ads;
+
+/**
+ * The analytics agent's switch for error reporting (not an ad listener).
+ */
+public final class AdVideoListener {
+    /** Whether caught errors are reported; on unless turned off. */
+    public static boolean enabled = true;
+
+    public static boolean isEnabled() {
+        return enabled;
+    }
+}

@@ -1,0 +1,20 @@
+package app.telemetry;
+
+/**
+ * A frame: one typed, timestamped report entry that the pipeline carries.
+ */
+public interface Dispatcher2 {
+    String toJson();
+
+    long getTimestamp();
+
+    long getRealtime();
+
+    JsonSerializable getParams();
+
+    boolean isEnabled();
+
+    byte getFlags();
+
+    EventParams getFrameType();
+}

@@ -1,0 +1,7 @@
+package app.telemetry;
+
+/**
+ * Takes the files that a watcher sees finished.
+ */
+public interface FileSink {
+}

@@ -1,0 +1,8 @@
+package app.telemetry;
+
+/**
+ * Where a pipeline stage hands its frames on.
+ */
+public interface ModuleHost {
+    void process(Dispatcher2 frame);
+}

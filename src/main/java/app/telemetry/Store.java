@@ -1,0 +1,8 @@
+package app.telemetry;
+
+/**
+ * The frame pipeline; frames enter at its store stage, none until one is set.
+ */
+public final class Store {
+    public BaseModule store;
+}

@@ -1,0 +1,17 @@
+package app.telemetry;
+
+import java.io.Closeable;
+
+public final class StreamUtils {
+    /** Closes quietly; null is ignored. */
+    public static void close(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable t) {
+            t.getMessage();
+        }
+    }
+}

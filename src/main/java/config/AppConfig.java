@@ -1,0 +1,149 @@
+package config;
+
+import com.applovin.sdk.AppLovinAd;
+import com.applovin.sdk.AppLovinAdDisplayListener;
+import com.applovin.sdk.AppLovinAdRewardListener;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.play.core.tasks.OnFailureListener;
+import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
+
+import java.util.Map;
+
+import adevents.AdHideEvents;
+import ads.AdManager;
+
+/**
+ * The app's settings: one ad network, its backup network and their ids, the menu style and the
+ * coin balance. Other names the screens use for a setting are aliases initialised from its field.
+ * Where an instance is handed over as an ad or task listener, a reward callback raises the reward
+ * flag that RewardsFragment turns into coins; the other callbacks do nothing.
+ */
+public class AppConfig implements OnFailureListener, RewardedVideoListener, AppLovinAdDisplayListener,
+        AppLovinAdRewardListener, AdHideEvents, OnUserEarnedRewardListener {
+
+    /** Main ad network: GOOGLE-ADS, ALIEN-M, ALIEN-V, ADMOB, APPLOVIN-D(-NB), APPLOVIN-M(-NB), FACEBOOK, STARTAPP, IRON. */
+    public static String adNetwork = "ADMOB";
+    public static String adNetworkName = adNetwork;
+    public static String sourceNetwork = adNetwork;
+
+    /** Backup network, also the network of the rewarded ads; its reward comes from the ad's callback. */
+    public static String rewardNetwork = "ADMOB";
+    public static String appId = rewardNetwork;
+    public static String primaryAdId = rewardNetwork;
+    public static String adUnitId = rewardNetwork;
+
+    /** Network initialisation ids: the backup network's, and the main one's for STARTAPP and IRON. */
+    public static String splashAdId = "backup-app-key";
+    public static String adAppKey = splashAdId;
+    public static String splashAdIdSecondary = "main-app-key";
+    public static String ironSourceAppKey = splashAdIdSecondary;
+
+    /** Banner ids of the main and backup network. */
+    public static String bannerAdId = "main-banner";
+    public static String primaryBannerId = bannerAdId;
+    public static String secondaryAdId = bannerAdId;
+    public static String bannerMediaId = "backup-banner";
+    public static String secondaryBannerId = bannerMediaId;
+    public static String tertiaryAdId = bannerMediaId;
+
+    /** Native ids of the main and backup network, used when useDirectBanner is not "1". */
+    public static String altBannerMediaId = "main-native";
+    public static String bannerIdFallback = altBannerMediaId;
+    public static String altBannerUnitId = "backup-native";
+    public static String interstitialIdFallback = altBannerUnitId;
+    public static String useDirectBanner = "1";
+    public static String adVariant = useDirectBanner;
+
+    /** The five extra AdMob keywords. */
+    public static String startAppIdOne = "";
+    public static String startAppIdTwo = "";
+    public static String startAppIdThree = "";
+    public static String startAppIdFour = "";
+    public static String startAppIdFive = "";
+    public static String adUnitS = startAppIdOne, adUnitW = startAppIdTwo, adUnitX = startAppIdThree,
+            adUnitY = startAppIdFour, adUnitZ = startAppIdFive;
+    public static String admobBannerId = startAppIdOne, admobInterstitialId = startAppIdTwo,
+            admobNativeId = startAppIdThree, admobRewardId = startAppIdFour, admobAppOpenId = startAppIdFive;
+    public static String admobExtra1 = startAppIdOne, admobExtra2 = startAppIdTwo, admobExtra3 = startAppIdThree,
+            admobExtra4 = startAppIdFour, admobExtra5 = startAppIdFive;
+
+    /** Interstitial ids of the main and backup network, and the taps between two interstitials. */
+    public static String interstitialAdId = "main-interstitial";
+    public static String alienInterstitialId = interstitialAdId;
+    public static String backupAdUnitId = interstitialAdId;
+    public static String interstitialUnitId = "backup-interstitial";
+    public static String interstitialId = interstitialUnitId;
+    public static String backupAdNetwork = interstitialUnitId;
+    public static int adInterval = 3;
+
+    /** Rewarded ids of the main (A) and backup (B) network. */
+    public static String unitIdA = "main-rewarded";
+    public static String unitIdB = "backup-rewarded";
+
+    /** Open ad on the splash screen when "1". */
+    public static String openAdEnabled = "0";
+    public static String openAdId = "open-ad";
+
+    /** Drawer menu: "2" seven items, "3" six items, anything else eight. */
+    public static String menuStyle = "1";
+
+    /** When "1", MainActivity opens redirectUrl and closes. */
+    public static String redirectFlag = "0";
+    public static String redirectUrl = "https://example.com/";
+
+    /** When "2", MainActivity starts the video ads with videoAppId. */
+    public static String videoMode = "0";
+    public static String videoAppId = "video-app";
+
+    /** Coin balance, kept in the "Settings" preferences under "id". */
+    public static int coins = 0;
+
+    @Override
+    public void onFailure(Exception e) {
+    }
+
+    @Override
+    public void onRewardedVideoAdRewarded(String placement) {
+        AdManager.rewarded = true;
+    }
+
+    @Override
+    public void adDisplayed(AppLovinAd ad) {
+    }
+
+    @Override
+    public void adHidden(AppLovinAd ad) {
+    }
+
+    @Override
+    public void userOverQuota(AppLovinAd ad, Map map) {
+    }
+
+    @Override
+    public void userRewardRejected(AppLovinAd ad, Map map) {
+    }
+
+    @Override
+    public void userRewardVerified(AppLovinAd ad, Map map) {
+        AdManager.rewarded = true;
+    }
+
+    @Override
+    public void validationRequestFailed(AppLovinAd ad, int errorCode) {
+    }
+
+    @Override
+    public void onRewardGranted() {
+        AdManager.rewarded = true;
+    }
+
+    @Override
+    public void onAdReady() {
+    }
+
+    @Override
+    public void onUserEarnedReward(RewardItem reward) {
+        AdManager.rewarded = true;
+    }
+}

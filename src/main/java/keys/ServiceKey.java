@@ -1,0 +1,7 @@
+package keys;
+
+/**
+ * Identifies a registered service; keys compare by identity.
+ */
+public final class ServiceKey {
+}

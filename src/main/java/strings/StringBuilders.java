@@ -1,0 +1,15 @@
+package strings;
+
+/**
+ * StringBuilder helpers.
+ */
+public final class StringBuilders {
+
+    private StringBuilders() {
+    }
+
+    /** A new builder that starts with the given text. */
+    public static StringBuilder newBuilder(String start) {
+        return new StringBuilder(start);
+    }
+}

@@ -1,0 +1,29 @@
+package util;
+
+/**
+ * Helpers for enum values kept as ints (ordinal + 1, 0 for none): the tests compare values, they
+ * test no bits.
+ */
+public final class Bitmask {
+    public static boolean isSet(int a, int b) {
+        return a == b;
+    }
+
+    public static boolean matches(int a, int b) {
+        return isSet(a, b);
+    }
+
+    /** The values 1..n of an enum with n constants. */
+    public static int[] createArray(int n) {
+        int[] values = new int[n];
+        for (int i = 0; i < n; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
+
+    /** The ordinal of an enum value. */
+    public static int toBits(int value) {
+        return value - 1;
+    }
+}

@@ -1,0 +1,7 @@
+package wrapper;
+
+/**
+ * State carried along while VAST wrappers are resolved.
+ */
+public class WrapperContext {
+}

@@ -1,0 +1,68 @@
+package app.telemetry;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/** J7: serial and background task execution. */
+@RunWith(RobolectricTestRunner.class)
+public class DispatcherTest {
+
+    @After
+    public void tearDown() {
+        AnalyticsAgent.initialized.set(false);
+    }
+
+    @Test
+    public void serialTasksRunInOrderOneAtATime() {
+        ThreadBoundDispatcher dispatcher = new ThreadBoundDispatcher("serial", ExecutorFactory.create(ExecutorFactory.ExecutorType.PROVIDER));
+        List<String> order = Collections.synchronizedList(new ArrayList<>());
+        AtomicInteger running = new AtomicInteger();
+        AtomicInteger most = new AtomicInteger();
+        for (int i = 0; i < 20; i++) {
+            final int n = i;
+            dispatcher.submit(() -> {
+                most.accumulateAndGet(running.incrementAndGet(), Math::max);
+                Thread.yield();
+                order.add(n + Thread.currentThread().getName());
+                running.decrementAndGet();
+            });
+        }
+        dispatcher.runBlocking(() -> order.add("last"));
+        assertEquals(21, order.size());
+        for (int i = 0; i < 20; i++) {
+            assertEquals(i + "PROVIDER", order.get(i));
+        }
+        assertEquals("last", order.get(20));
+        assertEquals(1, most.get());
+    }
+
+    @Test
+    public void throwingTaskIsContainedAndReported() throws Exception {
+        Recorder recorder = Recorder.install();
+        AnalyticsAgent.getInstance();
+        AnalyticsAgent.initialized.set(true);
+        ThreadBoundDispatcher dispatcher = new ThreadBoundDispatcher("serial", ExecutorFactory.create(ExecutorFactory.ExecutorType.PROVIDER));
+        List<String> ran = Collections.synchronizedList(new ArrayList<>());
+        dispatcher.submit(new SafeRunnable() {
+            @Override
+            public void execute() {
+                throw new IllegalStateException("boom");
+            }
+        });
+        dispatcher.submit(() -> ran.add("next"));
+        Recorder.await(() -> recorder.frames.size() == 1 && ran.size() == 1);
+        assertEquals(EventParams.ANALYTICS_ERROR, recorder.frames.get(0).getFrameType());
+        String json = recorder.frames.get(0).toJson();
+        assertTrue(json, json.contains("SafeRunnableException") && json.contains("boom"));
+    }
+}

@@ -1,0 +1,58 @@
+package app.telemetry;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ads.AdVideoListener;
+
+/** J10: error reporting gates and chunked logging. */
+@RunWith(RobolectricTestRunner.class)
+public class ErrorLogTest {
+
+    @After
+    public void tearDown() {
+        AnalyticsAgent.initialized.set(false);
+        AdVideoListener.enabled = true;
+        LogSerializer.logDisabled = false;
+    }
+
+    @Test
+    public void longMessagesAreLoggedInChunks() {
+        ShadowLog.clear();
+        LogSerializer.logAtLevel(5, "ignored", "x".repeat(9000));
+        LogSerializer.logAtLevel(4, "ignored", "below the level");
+        LogSerializer.logDisabled = true;
+        LogSerializer.logAtLevel(6, "ignored", "logging off");
+        List<Integer> lengths = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FlurryAgent")) {
+            assertEquals(5, item.type);
+            lengths.add(item.msg.length());
+        }
+        assertEquals(List.of(4000, 4000, 1000), lengths);
+    }
+
+    @Test
+    public void errorsAreReportedOnlyWhenStartedAndEnabled() throws Exception {
+        Recorder recorder = Recorder.install();
+        AnalyticsAgent.getInstance();
+        ErrorReporter.logError("notStarted", "m", null);
+        AnalyticsAgent.initialized.set(true);
+        AdVideoListener.enabled = false;
+        ErrorReporter.logError("disabled", "m", null);
+        AdVideoListener.enabled = true;
+        ErrorReporter.logError("id", "message", new RuntimeException("cause"));
+        AnalyticsAgent.getDispatcher().runBlocking(Dispatcher.NOOP);
+        assertEquals(1, recorder.frames.size());
+        String json = recorder.frames.get(0).toJson();
+        assertTrue(json, json.contains("id: message (java.lang.RuntimeException: cause)"));
+    }
+}

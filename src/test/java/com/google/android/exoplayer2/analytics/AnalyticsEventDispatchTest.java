@@ -1,0 +1,91 @@
+package com.google.android.exoplayer2.analytics;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.util.FlagSet;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.video.VideoSize;
+import java.io.IOException;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AnalyticsEventDispatchTest {
+    private final List<List<Object>> calls = new ArrayList<>();
+    /** Records every listener call as its method name followed by its arguments. */
+    private final AnalyticsListener listener = (AnalyticsListener) Proxy.newProxyInstance(
+            AnalyticsListener.class.getClassLoader(), new Class<?>[] {AnalyticsListener.class}, (proxy, method, args) -> {
+                List<Object> call = new ArrayList<>(List.of(method.getName()));
+                call.addAll(args == null ? List.of() : Arrays.asList(args));
+                calls.add(call);
+                return null;
+            });
+
+    private static List<Object> call(Object... nameAndArgs) {
+        return Arrays.asList(nameAndArgs);
+    }
+
+    @Test
+    public void eachCodeCallsItsListenerMethodsWithTheStoredValues() {
+        EventTime t = new EventTime();
+        Player.PositionInfo oldPosition = new Player.PositionInfo();
+        Player.PositionInfo newPosition = new Player.PositionInfo();
+        IOException loadError = new IOException();
+        Object surface = new Object();
+        Metadata metadata = new Metadata();
+        VideoSize size = new VideoSize();
+        PlaybackException playbackError = new PlaybackException();
+        PlaybackParameters parameters = new PlaybackParameters();
+        Object[][] table = {
+            {new a_2(t, 0), call("T")}, {new a_2(t, 1), call("s0")}, {new a_2(t, 2), call("w", t)},
+            {new a_2(t, 3), call("onSeekProcessed")}, {new a_2(t, 4), call("u0", t)}, {new a_2(t, 5), call("O", t)},
+            {new a_2(t, 6), call("x", t)},
+            {new b_2(t, true, 0), call("e0", t, true)}, {new b_2(t, true, 1), call("X", t, true)},
+            {new b_2(t, true, 2), call("c0"), call("r0", t, true)}, {new b_2(t, true, 3), call("Z", t, true)},
+            {new c_2(t, true, 7, 0), call("h0", t, true, 7)}, {new c_2(t, true, 7, 1), call("V")},
+            {new d_2(t, 4, 99L), call("v0", t, 4)}, {new d_2(t, 99L, 4), call("q0")},
+            {new e(t, 0.5f), call("S", t, 0.5f)},
+            {new f_2(t, 640, 480), call("W", t, 640, 480)},
+            {new g_2(t, 2, oldPosition, newPosition), call("c"), call("d0", t, oldPosition, newPosition, 2)},
+            {new h_2(t, 5L), call("s")},
+            {new i_2(t, new MediaItem(), 3), call("D", t, 3)},
+            {new j_2(t, new LoadEventInfo(), new MediaLoadData(), loadError, true), call("p", t, loadError)},
+            {new k_2(t, surface, 10L), call("Q", t, surface)},
+            {new l_2(t, 8, 0), call("l"), call("r", t, 8)}, {new l_2(t, 8, 1), call("y", t, 8)},
+            {new l_2(t, 8, 2), call("G", t, 8)}, {new l_2(t, 8, 3), call("k0", t, 8)}, {new l_2(t, 8, 4), call("L", t, 8)},
+            {new m_2(t, metadata, 0), call("F", t, metadata)},
+            {new m_2(t, size, 1), call("K", t, size), call("w0")},
+            {new m_2(t, playbackError, 3), call("u", t, playbackError)},
+            {new m_2(t, null, 4), call("n")}, {new m_2(t, null, 5), call("x0")},
+            {new m_2(t, parameters, 6), call("z", t, parameters)}, {new m_2(t, null, 7), call("j0")},
+        };
+        for (Object[] row : table) {
+            calls.clear();
+            ((ListenerSet.Event) row[0]).invoke(listener);
+            assertEquals(row[0].getClass().getSimpleName(), Arrays.asList(row).subList(1, row.length), calls);
+        }
+
+        AnalyticsCollector collector = new AnalyticsCollector();
+        FlagSet flags = new FlagSet();
+        calls.clear();
+        new m_2(collector, null, 0).a(listener, flags);
+        AnalyticsListener.Events events = (AnalyticsListener.Events) calls.get(0).get(1);
+        assertEquals("Y", calls.get(0).get(0));
+        assertSame(flags, events.flags);
+        assertSame(collector.e, events.eventTimes);
+    }
+}

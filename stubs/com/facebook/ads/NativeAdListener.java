@@ -1,0 +1,14 @@
+// Stand-in for Facebook Audience Network's NativeAdListener (ad service not served here).
+package com.facebook.ads;
+
+public interface NativeAdListener {
+    void onAdLoaded(Ad ad);
+
+    void onError(Ad ad, AdError error);
+
+    void onAdClicked(Ad ad);
+
+    void onMediaDownloaded(Ad ad);
+
+    void onLoggingImpression(Ad ad);
+}

@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads' AdManagerInterstitialAdLoadCallback (ad service not served here).
+package com.google.android.gms.ads.admanager;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class AdManagerInterstitialAdLoadCallback {
+    public void onAdLoaded(AdManagerInterstitialAd ad) {}
+
+    public void onAdFailedToLoad(LoadAdError error) {}
+}

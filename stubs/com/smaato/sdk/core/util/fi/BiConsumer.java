@@ -1,0 +1,6 @@
+// Stand-in for the Smaato SDK's BiConsumer (ad service not served here).
+package com.smaato.sdk.core.util.fi;
+
+public interface BiConsumer<T, U> {
+    void accept(T t, U u);
+}
