@@ -3,6 +3,7 @@ package com.selsano.wallpaperdragonball;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.res.AssetManager;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,10 +11,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import app.wallpaper.adapter.FilterableWallpaperAdapter;
 import model.WallpaperItem;
@@ -22,6 +30,16 @@ import model.WallpaperItem;
 public class CategoryActivityTest {
 
     private CategoryActivity category;
+
+    /** The category screen reading its assets from another place. */
+    public static class OtherAssets extends CategoryActivity {
+        static AssetManager assets;
+
+        @Override
+        public AssetManager getAssets() {
+            return assets;
+        }
+    }
 
     @Before
     public void setUp() {
@@ -72,5 +90,19 @@ public class CategoryActivityTest {
         setUp();
         AppTests.find(category.getWindow().getDecorView(), "Back").performClick();
         assertTrue(category.isFinishing());
+    }
+
+    @Test
+    public void malformedJsonShowsTheErrorToast() throws Exception {
+        File apk = File.createTempFile("assets", ".zip");
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(apk))) {
+            out.putNextEntry(new ZipEntry("assets/wallpaper.json"));
+            out.write("{\"Data\":[{\"id\":".getBytes(StandardCharsets.UTF_8));
+        }
+        OtherAssets.assets = AssetManager.class.getConstructor().newInstance();
+        AssetManager.class.getMethod("addAssetPath", String.class).invoke(OtherAssets.assets, apk.getPath());
+
+        Robolectric.buildActivity(OtherAssets.class).setup();
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("org.json.JSONException"));
     }
 }

@@ -26,8 +26,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 
 import app.wallpaper.adapter.FilterableWallpaperAdapter;
+import app.wallpaper.adapter.WallpaperAdapter;
 import config.AppConfig;
 import favorite.FavoriteStore;
+import model.WallpaperItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetailWallpaperActivityTest {
@@ -100,9 +102,15 @@ public class DetailWallpaperActivityTest {
 
     @Test
     public void downloadChargesFiftyCoinsAfterWritingOnlyOnce() {
-        download().getParentFile().mkdirs();
         ImageView image = detail.findViewById(R.id.imgWallDetail);
         AppTests.idleUntil(() -> image.getDrawable() != null);
+
+        WallpaperItem item = WallpaperAdapter.wallpapers.get(1);
+        item.fileName = "no such folder/Hero Flame";
+        AppConfig.coins = 60;
+        tap("Download"); // the write fails, so nothing is charged
+        assertEquals(60, AppConfig.coins);
+        item.fileName = "Hero Flame";
 
         AppConfig.coins = 49;
         tap("Download");
