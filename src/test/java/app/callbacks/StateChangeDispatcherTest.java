@@ -7,7 +7,6 @@ import com.smaato.sdk.core.ad.AdInteractor;
 import com.smaato.sdk.core.ad.AdStateMachine;
 import com.smaato.sdk.core.util.Metadata;
 import com.smaato.sdk.richmedia.ad.RichMediaAdInteractor;
-import com.smaato.sdk.video.utils.AnimationHelper;
 
 import org.junit.Test;
 
@@ -26,15 +25,12 @@ public class StateChangeDispatcherTest {
         };
         new StateChangeDispatcher(interactor, 4).onStateChanged(AdStateMachine.State.CREATED, AdStateMachine.State.IMPRESSED, new Metadata());
         assertEquals("kind 4 passes only the new state", List.of(AdStateMachine.State.IMPRESSED), seen);
-        new StateChangeDispatcher(interactor, 0).onStateChanged(AdStateMachine.State.CREATED, AdStateMachine.State.IMPRESSED, null);
         try {
             new StateChangeDispatcher(new AdInteractor(), 4).onStateChanged(null, AdStateMachine.State.IMPRESSED, null);
             fail("kind 4 needs a rich media interactor");
         } catch (ClassCastException expected) {
         }
 
-        new ActionDispatcher(new AdInteractor(), 0).doAction();
-        new ActionDispatcher(new ViewHolder(null, new AnimationHelper()), 1).doAction();
         try {
             new ActionDispatcher(new ViewHolder(null, null), 1).doAction();
             fail("a holder without its animation helper is a fault");

@@ -7,6 +7,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -48,6 +49,7 @@ public class DispatcherTest {
 
     @Test
     public void throwingTaskIsContainedAndReported() throws Exception {
+        FileCopier.appContext = RuntimeEnvironment.getApplication();
         Recorder recorder = Recorder.install();
         AnalyticsAgent.getInstance();
         AnalyticsAgent.initialized.set(true);

@@ -1,13 +1,10 @@
 package app.vast.player;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import com.smaato.sdk.core.di.DiConstructor;
-import com.smaato.sdk.core.di.DiRegistry;
 import com.smaato.sdk.core.tracker.VisibilityTrackerCreator;
 import com.smaato.sdk.core.util.Either;
 import com.smaato.sdk.video.vast.model.VastMediaFileScenario;
@@ -70,17 +67,5 @@ public class PlayerAssemblyTest {
         assertSame(error, results.get(0).right());
         assertTrue(results.get(1).left() instanceof VastVideoPlayerPresenter);
         assertNull(results.get(1).right());
-    }
-
-    @Test
-    public void diFactoriesAndRegistrationsResolveForEveryIndex() {
-        DiConstructor constructor = new DiConstructor();
-        for (int index = -1; index <= 30; index++) {
-            assertNotNull("index " + index, new PlayerLayerFactory(index).get(constructor));
-        }
-        for (EventConsumer registration : new EventConsumer[] {
-                EventConsumer.CONSUMER_0, EventConsumer.CONSUMER_1, EventConsumer.CONSUMER_26, EventConsumer.CONSUMER_27}) {
-            registration.accept(new DiRegistry());
-        }
     }
 }

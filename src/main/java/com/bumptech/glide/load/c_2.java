@@ -101,8 +101,8 @@ public final class c_2 {
     }
 
     /**
-     * Parsers are handed the buffer one after another with no reset in between, so each must leave
-     * the buffer position as it found it for the later ones to see the same bytes.
+     * The buffer is rewound after each parser, so every parser starts at the first byte. Returns
+     * UNKNOWN for a null buffer or an empty list.
      */
     public static ImageHeaderParser.ImageType d(List<ImageHeaderParser> list, ByteBuffer byteBuffer) throws IOException {
         if (byteBuffer == null) {
@@ -111,7 +111,11 @@ public final class c_2 {
         int size = list.size();
         ImageHeaderParser.ImageType imageType;
         for (int i = 0; i < size; i++) {
-            imageType = list.get(i).getType(byteBuffer);
+            try {
+                imageType = list.get(i).getType(byteBuffer);
+            } finally {
+                byteBuffer.rewind();
+            }
             if (imageType != ImageHeaderParser.ImageType.UNKNOWN) {
                 return imageType;
             }

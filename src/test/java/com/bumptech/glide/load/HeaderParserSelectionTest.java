@@ -65,7 +65,7 @@ public class HeaderParserSelectionTest {
         }
 
         public ImageType getType(InputStream is) throws IOException { look(is); return ImageType.UNKNOWN; }
-        public ImageType getType(ByteBuffer buffer) { return ImageType.UNKNOWN; }
+        public ImageType getType(ByteBuffer buffer) { buffer.get(new byte[3]); return ImageType.UNKNOWN; }
         public int getOrientation(InputStream is, ArrayPool p) throws IOException { look(is); return -1; }
         public int getOrientation(ByteBuffer buffer, ArrayPool p) { return -1; }
     }
@@ -107,6 +107,13 @@ public class HeaderParserSelectionTest {
         assertEquals("boom", assertThrows(IOException.class,
                 () -> c_2.a(parsers(new Probe(true, null)), in, pool)).getMessage());
         assertEquals(0xFF, in.read());
+    }
+
+    @Test
+    public void bufferPathRewindsAfterEveryParser() throws Exception {
+        ByteBuffer png = ByteBuffer.wrap(Files.readAllBytes(image(Bitmap.CompressFormat.PNG, null).toPath()));
+        assertEquals(ImageType.PNG_A, c_2.d(parsers(new Probe(false, null)), png));
+        assertEquals(0, png.position());
     }
 
     private static ParcelFileDescriptor open(File file) throws IOException {
