@@ -1,26 +1,22 @@
 package config;
 
-import com.applovin.sdk.AppLovinAd;
-import com.applovin.sdk.AppLovinAdDisplayListener;
-import com.applovin.sdk.AppLovinAdRewardListener;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.play.core.tasks.OnFailureListener;
 import com.ironsource.mediationsdk.sdk.RewardedVideoListener;
 
-import java.util.Map;
-
-import adevents.AdHideEvents;
 import ads.AdManager;
+import listeners.AdVideoListener;
 
 /**
  * The app's settings: one ad network, its backup network and their ids, the menu style and the
  * coin balance. Other names the screens use for a setting are aliases initialised from its field.
- * Where an instance is handed over as an ad or task listener, a reward callback raises the reward
- * flag that RewardsFragment turns into coins; the other callbacks do nothing.
+ * Where an instance is handed over as an ad or task listener, it is one more rewarded video
+ * listener: a reward callback raises the reward flag that RewardsFragment turns into coins; the
+ * other callbacks do nothing.
  */
-public class AppConfig implements OnFailureListener, RewardedVideoListener, AppLovinAdDisplayListener,
-        AppLovinAdRewardListener, AdHideEvents, OnUserEarnedRewardListener {
+public class AppConfig extends AdVideoListener implements OnFailureListener, RewardedVideoListener,
+        OnUserEarnedRewardListener {
 
     /** Main ad network: GOOGLE-ADS, ALIEN-M, ALIEN-V, ADMOB, APPLOVIN-D(-NB), APPLOVIN-M(-NB), FACEBOOK, STARTAPP, IRON. */
     public static String adNetwork = "ADMOB";
@@ -106,40 +102,6 @@ public class AppConfig implements OnFailureListener, RewardedVideoListener, AppL
     @Override
     public void onRewardedVideoAdRewarded(String placement) {
         AdManager.rewarded = true;
-    }
-
-    @Override
-    public void adDisplayed(AppLovinAd ad) {
-    }
-
-    @Override
-    public void adHidden(AppLovinAd ad) {
-    }
-
-    @Override
-    public void userOverQuota(AppLovinAd ad, Map map) {
-    }
-
-    @Override
-    public void userRewardRejected(AppLovinAd ad, Map map) {
-    }
-
-    @Override
-    public void userRewardVerified(AppLovinAd ad, Map map) {
-        AdManager.rewarded = true;
-    }
-
-    @Override
-    public void validationRequestFailed(AppLovinAd ad, int errorCode) {
-    }
-
-    @Override
-    public void onRewardGranted() {
-        AdManager.rewarded = true;
-    }
-
-    @Override
-    public void onAdReady() {
     }
 
     @Override
