@@ -72,12 +72,19 @@ public class RewardsFragment extends Fragment {
         ((ImageView) view.findViewById(R.id.imgHover4)).setOnClickListener(v -> {
 
             // The switch picks the show path by AppConfig.sourceNetwork. A value with no case
-            // here, such as "ALIEN-V" or "MOPUB", makes the tap do nothing.
+            // here, such as "MOPUB", makes the tap do nothing.
             switch (AppConfig.sourceNetwork) {
                 case "GOOGLE-ADS":
                     showGoogleAds();
                     // Runs right after the show call returns, not after the ad finishes. It only
-                    // credits coins when the reward network is "ALIEN-V".
+                    // credits coins when the reward network is "ALIEN-V" and its reward came in.
+                    grantVideoReward();
+                    break;
+
+                // Shows the video that initVAST preloaded; its reward raises the flag.
+                case "ALIEN-V":
+                    AlienVideoController.showListener = new AdVideoListener();
+                    AlienVideoController.show();
                     grantVideoReward();
                     break;
 
@@ -462,10 +469,8 @@ public class RewardsFragment extends Fragment {
 
                     case "ALIEN-V":
                         AlienVideoController.show();
+                        // The listener raises the flag when the video grants its reward.
                         AlienVideoController.showListener = new AppLovinShowListener();
-                        // Setting the flag makes onResume add 100 coins, unless rewardNetwork is
-                        // "ALIEN-V".
-                        AdManager.rewarded = true;
                         break;
 
                     case "ALIEN-M":
@@ -524,9 +529,8 @@ public class RewardsFragment extends Fragment {
 
                     case "ALIEN-V":
                         AlienVideoController.show();
-                        // The flag here leads onResume to credit coins on return.
+                        // The listener's reward flag leads onResume to credit coins on return.
                         AlienVideoController.showListener = new AlienAdListener();
-                        AdManager.rewarded = true;
                         break;
 
                     case "ALIEN-M":
@@ -598,10 +602,11 @@ public class RewardsFragment extends Fragment {
         AdManager.startApp(activity, network, unitIdB);
     }
 
-    // Only the ALIEN-V reward network is credited directly on click
+    // The ALIEN-V reward network is credited here, once for each reward its video granted
     public void grantVideoReward() {
-        // The reward amount is fixed at 100 per call, with no limit on repeats.
-        if (AppConfig.rewardNetwork.equals("ALIEN-V")) {
+        // The reward amount is fixed at 100, and the flag is cleared so each reward pays once.
+        if (AppConfig.rewardNetwork.equals("ALIEN-V") && AdManager.rewarded) {
+            AdManager.rewarded = false;
             AppConfig.coins += 100;
             // Mode 0 is MODE_PRIVATE. apply() writes asynchronously, so the value in memory is the
             // one to trust right away.
@@ -617,10 +622,9 @@ public class RewardsFragment extends Fragment {
     @Override
     public void onResume() {
 
-        // For "ALIEN-V" the flag is only cleared, because grantVideoReward already credited the
-        // tap. This avoids paying twice.
+        // For "ALIEN-V" grantVideoReward credits the flag, so a reward is not paid twice.
         if (AppConfig.rewardNetwork.equals("ALIEN-V")) {
-            AdManager.rewarded = false;
+            grantVideoReward();
         } else {
             // The flag is cleared before crediting, so each set flag pays out only once.
             if (AdManager.rewarded) {

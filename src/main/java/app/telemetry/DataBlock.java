@@ -59,17 +59,18 @@ public final class DataBlock {
                 throws IOException {
             DataInputStream dis = new BlockInputStream(in);
             DataBlock out = new DataBlock();
-            // A zero length reads back as null and the trailer is not consumed. The short prefix
-            // is signed, so lengths above 32767 read back negative.
+            // A zero length reads back as null. The short prefix is signed, so lengths above 32767
+            // read back negative.
             int blockSize = this.prefixWidth == 1 ? dis.readShort() : dis.readInt();
             if (blockSize == 0) {
                 out = null;
             } else {
                 out.payload = new byte[blockSize];
                 dis.readFully(out.payload);
-                // Consumes the two-byte trailer written after the payload.
-                dis.readUnsignedShort();
             }
+            // Consumes the two-byte trailer written after the payload, so the next record starts
+            // at its length prefix.
+            dis.readUnsignedShort();
             return out;
         }
     }

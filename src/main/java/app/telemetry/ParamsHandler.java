@@ -17,12 +17,11 @@ public final class ParamsHandler implements Handler2 {
         ParamBundle paramBundle = (ParamBundle) obj;
         boolean z = paramBundle.enabled;
         Map<AppState, String> map = paramBundle.values;
-        // Empty or null values skip the report, but the loop below still iterates the same map and
-        // would throw on null.
+        // Empty or null values skip the report; the loop below reads null values as empty.
         if (!(map == null || map.size() == 0)) {
             Core.getInstance().post(new TypedEvent(new ParamsEvent(map, z), 18));
         }
-        Map<AppState, String> map1 = paramBundle.values;
+        Map<AppState, String> map1 = map == null ? new HashMap<AppState, String>() : map;
         HashMap hashMap = new HashMap();
         for (Map.Entry entry : map1.entrySet()) {
             if (((AppState) entry.getKey()).equals(AppState.AndroidInstallationId)) {

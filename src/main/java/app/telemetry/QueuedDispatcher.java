@@ -21,8 +21,11 @@ public class QueuedDispatcher extends Dispatcher {
     private synchronized void drainQueue() {
         Task next;
         // In serial mode at most one task is in flight: a new one starts only when current is
-        // null.
+        // null. Tasks already done at the head, such as cancelled ones, are dropped first.
         if (!parallel) {
+            while (current == null && pending.size() > 0 && ((Task)pending.peek()).isDone()) {
+                pending.remove();
+            }
             if (current == null && pending.size() > 0 && !(next = (Task)pending.remove()).isDone()) {
                 if (tryStart(current = next) == false) {
                     current = null;

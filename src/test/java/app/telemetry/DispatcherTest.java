@@ -10,8 +10,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /** J7: serial and background task execution. */
@@ -45,6 +48,27 @@ public class DispatcherTest {
         }
         assertEquals("last", order.get(20));
         assertEquals(1, most.get());
+    }
+
+    @Test
+    public void cancelledWaitingTaskDoesNotStallTheQueue() throws Exception {
+        ThreadBoundDispatcher dispatcher = new ThreadBoundDispatcher("serial", ExecutorFactory.create(ExecutorFactory.ExecutorType.PROVIDER));
+        CountDownLatch release = new CountDownLatch(1);
+        List<String> ran = Collections.synchronizedList(new ArrayList<>());
+        dispatcher.submit(() -> {
+            try {
+                release.await();
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            ran.add("first");
+        });
+        Future<Void> cancelled = dispatcher.submit(() -> ran.add("cancelled"));
+        dispatcher.submit(() -> ran.add("third"));
+        cancelled.cancel(false);
+        release.countDown();
+        Recorder.await(() -> ran.size() == 2);
+        assertEquals(Arrays.asList("first", "third"), ran);
     }
 
     @Test

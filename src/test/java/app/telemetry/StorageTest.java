@@ -45,6 +45,13 @@ public class StorageTest {
         assertArrayEquals(new byte[] {7, 8, 9}, back.payload);
         assertNull(back.blockId);
         assertNull(new DataBlock.BlockSerializer(1).read(new ByteArrayInputStream(write(1, new byte[0]))));
+
+        ByteArrayOutputStream records = new ByteArrayOutputStream();
+        records.write(write(2, new byte[0]));
+        records.write(write(2, new byte[] {5}));
+        ByteArrayInputStream in = new ByteArrayInputStream(records.toByteArray());
+        assertNull(new DataBlock.BlockSerializer(2).read(in));
+        assertArrayEquals(new byte[] {5}, ((DataBlock) new DataBlock.BlockSerializer(2).read(in)).payload);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app.wallpaper.adapter;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -10,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -66,11 +68,14 @@ public final class MoreAdapter extends RecyclerView.Adapter {
                 public void onClick(View view) {
                     // The url is read at click time from the item bound at that moment.
                     String url = item.url;
-                    // If no installed app handles the parsed Uri, startActivity throws
-                    // ActivityNotFoundException; a non-Activity context would also need
-                    // FLAG_ACTIVITY_NEW_TASK.
+                    // If no installed app handles the parsed Uri, a toast says so; a non-Activity
+                    // context would also need FLAG_ACTIVITY_NEW_TASK.
                     Intent intentLink = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    context.startActivity(intentLink);
+                    try {
+                        context.startActivity(intentLink);
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(context, "No app can open " + url, Toast.LENGTH_SHORT).show();
+                    }
                 }
             });
         }

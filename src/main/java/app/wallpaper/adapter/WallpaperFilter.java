@@ -25,8 +25,11 @@ public final class WallpaperFilter extends Filter {
         String filterPattern = constraint.toString().toLowerCase();
 
         // An empty query brings back the full list instead of matching everything one by one.
+        // The adapter's list is left alone here, on the filter's worker thread, until
+        // publishResults hands it over and notifies.
+        ArrayList<WallpaperItem> results;
         if (filterPattern.isEmpty()) {
-            adapter.filteredWallpapers = FilterableWallpaperAdapter.allWallpapers;
+            results = FilterableWallpaperAdapter.allWallpapers;
         } else {
             ArrayList<WallpaperItem> filteredList = new ArrayList<>();
             // Always search the complete list so that widening the query finds items again
@@ -37,13 +40,11 @@ public final class WallpaperFilter extends Filter {
                     filteredList.add(item);
                 }
             }
-            // The field is written here, on the filter's worker thread, before publishResults
-            // runs, so the adapter can read the new list before it is notified.
-            adapter.filteredWallpapers = filteredList;
+            results = filteredList;
         }
 
         FilterResults filterResults = new FilterResults();
-        filterResults.values = adapter.filteredWallpapers;
+        filterResults.values = results;
         return filterResults;
     }
 

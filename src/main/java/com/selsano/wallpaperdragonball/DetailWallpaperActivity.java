@@ -75,9 +75,12 @@ public class DetailWallpaperActivity extends AppCompatActivity {
      * on the lock screen skips the home-screen attempt, because the outer catch handles it.
      */
     public static void setAsWallpaper(DetailWallpaperActivity activity) {
-        // Assumes the ImageView already holds a BitmapDrawable. A null drawable before loading
-        // finishes throws NullPointerException, and any other drawable type throws
-        // ClassCastException. Neither is caught by the IOException handlers.
+        // Until the image has loaded into the ImageView as a BitmapDrawable there is nothing to
+        // set, and the error toast shows instead.
+        if (!(activity.wallImage.getDrawable() instanceof BitmapDrawable)) {
+            Toast.makeText(activity, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
+            return;
+        }
         Bitmap bitmap = ((BitmapDrawable) activity.wallImage.getDrawable()).getBitmap();
         try {
             WallpaperManager wallpaperManager = WallpaperManager.getInstance(activity.getApplicationContext());
@@ -485,10 +488,12 @@ public class DetailWallpaperActivity extends AppCompatActivity {
 
                                     } catch (FileNotFoundException e) {
                                         // On any write failure no coins are taken and the user
-                                        // sees no message.
+                                        // is told the save failed.
                                         e.printStackTrace();
+                                        Toast.makeText(DetailWallpaperActivity.this, "Failed to save " + current.fileName, Toast.LENGTH_SHORT).show();
                                     } catch (IOException e) {
                                         e.printStackTrace();
+                                        Toast.makeText(DetailWallpaperActivity.this, "Failed to save " + current.fileName, Toast.LENGTH_SHORT).show();
                                     }
                                 } else {
                                     Toast.makeText(DetailWallpaperActivity.this, "Coins are not enough to download videos", Toast.LENGTH_LONG).show();
@@ -533,8 +538,10 @@ public class DetailWallpaperActivity extends AppCompatActivity {
 
                                     } catch (FileNotFoundException e) {
                                         e.printStackTrace();
+                                        Toast.makeText(DetailWallpaperActivity.this, "Failed to save " + current.fileName, Toast.LENGTH_SHORT).show();
                                     } catch (IOException e) {
                                         e.printStackTrace();
+                                        Toast.makeText(DetailWallpaperActivity.this, "Failed to save " + current.fileName, Toast.LENGTH_SHORT).show();
                                     }
                                 } else {
                                     Toast.makeText(DetailWallpaperActivity.this, "Coins are not enough to download videos", Toast.LENGTH_LONG).show();

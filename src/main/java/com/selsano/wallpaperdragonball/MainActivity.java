@@ -304,8 +304,8 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuL
                     114);
         } else {
 
-            // Video ads are started here only on the already-granted path, and only when videoMode
-            // is "2".
+            // Video ads are started here on the already-granted path, else once the permission is
+            // answered, and only when videoMode is "2".
             if (AppConfig.videoMode.equals("2")) {
                 AlienVideoController.initVideoAds(this, AppConfig.videoAppId);
             }
@@ -708,9 +708,9 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuL
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    // On grant, this path uses the Pictures directory at SDK 30 and below and the
-                    // storage root above 30.
-                    if (Build.VERSION.SDK_INT <= 30) {
+                    // On grant, this path uses the Pictures directory at SDK 31 and below and the
+                    // storage root above 31, as onCreate does.
+                    if (Build.VERSION.SDK_INT <= 31) {
                         String paths = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/";
                         storageDirectory = new File(paths);
                     } else {
@@ -720,13 +720,11 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuL
                     if (!storageDirectory.exists()) {
                         storageDirectory.mkdirs();
                     }
-                } else {
-                    // Video ads are started here only when the permission was refused. On grant
-                    // this path does not start them.
-                    switch (AppConfig.videoMode) {
-                        case "2": {
-                            AlienVideoController.initVideoAds(this, AppConfig.videoAppId);
-                        }
+                }
+                // Video ads are started once the permission is answered, granted or refused.
+                switch (AppConfig.videoMode) {
+                    case "2": {
+                        AlienVideoController.initVideoAds(this, AppConfig.videoAppId);
                     }
                 }
             }

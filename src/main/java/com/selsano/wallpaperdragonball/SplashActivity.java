@@ -16,6 +16,9 @@ import sdk.SdkInitializer;
  * either hands off to an open ad or starts MainActivity after 2 seconds.
  */
 public class SplashActivity extends AppCompatActivity {
+    /** Started by startMainDelayed; cancelled when the splash screen is destroyed before it ends. */
+    public CountDownTimer countDownTimer;
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -126,7 +129,7 @@ public class SplashActivity extends AppCompatActivity {
 
     public final void startMainDelayed() {
         // 2000 ms total with 1000 ms ticks; onTick does nothing, so only onFinish matters.
-        CountDownTimer countDownTimer = new CountDownTimer(2000, 1000) {
+        countDownTimer = new CountDownTimer(2000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 
@@ -141,5 +144,13 @@ public class SplashActivity extends AppCompatActivity {
             }
         };
         countDownTimer.start();
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }

@@ -37,6 +37,7 @@ final class AppTests {
     /** Puts back the settings and flags that a test may have changed. */
     static void reset() {
         network("ADMOB");
+        AppConfig.rewardNetwork = "ADMOB";
         AppConfig.coins = 0;
         AppConfig.menuStyle = "1";
         AppConfig.openAdEnabled = "0";

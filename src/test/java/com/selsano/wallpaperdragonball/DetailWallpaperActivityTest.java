@@ -80,6 +80,10 @@ public class DetailWallpaperActivityTest {
         assertNotNull(shadowOf(manager).getBitmap(WallpaperManager.FLAG_LOCK));
         assertNotNull(shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM));
         assertEquals("Wallpaper set Home Screen", ShadowToast.getTextOfLatestToast());
+
+        image.setImageDrawable(null); // as before the image has loaded
+        tap("Wallpaper");
+        assertEquals("Error setting wallpaper", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

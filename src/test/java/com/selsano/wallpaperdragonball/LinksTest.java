@@ -9,6 +9,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class LinksTest {
@@ -26,6 +27,11 @@ public class LinksTest {
         Intent row = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, row.getAction());
         assertEquals("https://example.com/apps/frames", row.getDataString());
+
+        shadowOf(main.getApplication()).checkActivities(true); // no installed app opens links
+        AppTests.tapRow(main.findViewById(R.id.recList), 1);
+        assertEquals("No app can open https://example.com/apps/frames", ShadowToast.getTextOfLatestToast());
+        shadowOf(main.getApplication()).checkActivities(false);
 
         AppTests.tapRow(main.findViewById(R.id.list), 0);
         AppTests.tapRow(main.findViewById(R.id.recList), 0);

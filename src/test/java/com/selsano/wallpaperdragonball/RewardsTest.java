@@ -14,6 +14,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Robolectric;
 
 import ads.AdManager;
+import alienvideo.AlienVideoController;
 import config.AppConfig;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +61,23 @@ public class RewardsTest {
 
         controller.pause().resume();
         assertEquals(130, AppConfig.coins);
+    }
+
+    @Test
+    public void alienVideoPaysOnlyForAWatchedVideo() {
+        AppConfig.rewardNetwork = "ALIEN-V";
+        AppConfig.sourceNetwork = "UNITY"; // shows no video
+        openGetCoins();
+        watchAndReturn();
+        watchAndReturn();
+        assertEquals(30, AppConfig.coins);
+
+        AppConfig.sourceNetwork = "ALIEN-V";
+        AlienVideoController.testReward = true; // this test's own video grants its reward
+        openGetCoins();
+        watchAndReturn();
+        assertEquals(130, AppConfig.coins);
+        assertEquals(130, saved());
     }
 
     @Test
