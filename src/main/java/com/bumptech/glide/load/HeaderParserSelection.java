@@ -12,12 +12,12 @@ import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
  * Tries each header parser in list order and keeps the first answer that is not the no-result
  * value: -1 for orientation, UNKNOWN for image type.
  */
-public final class c_2 {
+public final class HeaderParserSelection {
 
-    public interface a_2 {
+    public interface OrientationReader {
     }
 
-    public interface b_2 {
+    public interface TypeReader {
     }
 
     /**
@@ -56,13 +56,14 @@ public final class c_2 {
 
     /**
      * Each parser gets its own rewind through the callback. The cast means only the
-     * descriptor-based implementation is accepted; any other a_2 causes a ClassCastException.
+     * descriptor-based implementation is accepted; any other OrientationReader causes a
+     * ClassCastException.
      */
-    public static int b(List<ImageHeaderParser> list, a_2 orientationParserCallback) throws IOException {
+    public static int b(List<ImageHeaderParser> list, OrientationReader orientationParserCallback) throws IOException {
         int size = list.size();
         for (int i = 0; i < size; i++) {
             ImageHeaderParser imageHeaderParser = list.get(i);
-            int orientation = ((com.bumptech.glide.load.b_2) orientationParserCallback).a(imageHeaderParser);
+            int orientation = ((FileDescriptorOrientationReader) orientationParserCallback).a(imageHeaderParser);
             if (orientation != -1) {
                 return orientation;
             }
@@ -125,14 +126,14 @@ public final class c_2 {
     }
 
     /**
-     * Only the descriptor-based a_2 is accepted here; any other b_2 implementation causes a
+     * Only FileDescriptorTypeReader is accepted here; any other TypeReader causes a
      * ClassCastException.
      */
-    public static ImageHeaderParser.ImageType e(List<ImageHeaderParser> list, b_2 imageTypeParserCallback) throws IOException {
+    public static ImageHeaderParser.ImageType e(List<ImageHeaderParser> list, TypeReader imageTypeParserCallback) throws IOException {
         int size = list.size();
         for (int i = 0; i < size; i++) {
             ImageHeaderParser imageHeaderParser = list.get(i);
-            ImageHeaderParser.ImageType imageType = ((com.bumptech.glide.load.a_2) imageTypeParserCallback).a(imageHeaderParser);
+            ImageHeaderParser.ImageType imageType = ((FileDescriptorTypeReader) imageTypeParserCallback).a(imageHeaderParser);
             if (imageType != ImageHeaderParser.ImageType.UNKNOWN) {
                 return imageType;
             }

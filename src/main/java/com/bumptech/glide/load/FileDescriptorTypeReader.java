@@ -9,37 +9,37 @@ import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
- * Reads the orientation from a file descriptor through a pooled buffered stream. The descriptor is
- * rewound after every attempt, including failed ones.
+ * Reads the image type from a file descriptor by wrapping it in a pooled buffered stream. The
+ * descriptor is rewound through the rewinder after the read, whether the parser returned or threw.
  */
-public final class b_2 implements c_2.a_2 {
+public final class FileDescriptorTypeReader implements HeaderParserSelection.TypeReader {
     public final ArrayPool b;
 
     public final ParcelFileDescriptorRewinder a;
 
-    public final int a(ImageHeaderParser imageHeaderParser) throws IOException {
+    public final ImageHeaderParser.ImageType a(ImageHeaderParser imageHeaderParser) throws IOException {
         RecyclableBufferedInputStream recyclableBufferedInputStream = null;
-        int orientation;
+        ImageHeaderParser.ImageType imageType;
         try {
+            // A fresh FileInputStream is built on each call, so every parser reads from wherever
+            // the rewinder left the descriptor.
             recyclableBufferedInputStream = new RecyclableBufferedInputStream(new FileInputStream(this.a.rewindAndGet().getFileDescriptor()), this.b);
-            // The array pool is passed to the parser as well, so the parser and the stream buffer
-            // draw from the same pool.
-            orientation = imageHeaderParser.getOrientation(recyclableBufferedInputStream, this.b);
+            imageType = imageHeaderParser.getType(recyclableBufferedInputStream);
         } catch (Throwable th) {
             if (recyclableBufferedInputStream != null) {
                 recyclableBufferedInputStream.release();
             }
-            // Rewinds before rethrowing, so a failing parser does not leave the descriptor moved
-            // for the next one.
+            // Rewinds even on failure, so the next parser in the list starts from the same
+            // position.
             this.a.rewindAndGet();
             throw th;
         }
         recyclableBufferedInputStream.release();
         this.a.rewindAndGet();
-        return orientation;
+        return imageType;
     }
 
-    public b_2(ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, ArrayPool arrayPool) {
+    public FileDescriptorTypeReader(ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, ArrayPool arrayPool) {
         this.a = parcelFileDescriptorRewinder;
         this.b = arrayPool;
     }

@@ -9,37 +9,37 @@ import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
- * Reads the image type from a file descriptor by wrapping it in a pooled buffered stream. The
- * descriptor is rewound through the rewinder after the read, whether the parser returned or threw.
+ * Reads the orientation from a file descriptor through a pooled buffered stream. The descriptor is
+ * rewound after every attempt, including failed ones.
  */
-public final class a_2 implements c_2.b_2 {
+public final class FileDescriptorOrientationReader implements HeaderParserSelection.OrientationReader {
     public final ArrayPool b;
 
     public final ParcelFileDescriptorRewinder a;
 
-    public final ImageHeaderParser.ImageType a(ImageHeaderParser imageHeaderParser) throws IOException {
+    public final int a(ImageHeaderParser imageHeaderParser) throws IOException {
         RecyclableBufferedInputStream recyclableBufferedInputStream = null;
-        ImageHeaderParser.ImageType imageType;
+        int orientation;
         try {
-            // A fresh FileInputStream is built on each call, so every parser reads from wherever
-            // the rewinder left the descriptor.
             recyclableBufferedInputStream = new RecyclableBufferedInputStream(new FileInputStream(this.a.rewindAndGet().getFileDescriptor()), this.b);
-            imageType = imageHeaderParser.getType(recyclableBufferedInputStream);
+            // The array pool is passed to the parser as well, so the parser and the stream buffer
+            // draw from the same pool.
+            orientation = imageHeaderParser.getOrientation(recyclableBufferedInputStream, this.b);
         } catch (Throwable th) {
             if (recyclableBufferedInputStream != null) {
                 recyclableBufferedInputStream.release();
             }
-            // Rewinds even on failure, so the next parser in the list starts from the same
-            // position.
+            // Rewinds before rethrowing, so a failing parser does not leave the descriptor moved
+            // for the next one.
             this.a.rewindAndGet();
             throw th;
         }
         recyclableBufferedInputStream.release();
         this.a.rewindAndGet();
-        return imageType;
+        return orientation;
     }
 
-    public a_2(ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, ArrayPool arrayPool) {
+    public FileDescriptorOrientationReader(ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, ArrayPool arrayPool) {
         this.a = parcelFileDescriptorRewinder;
         this.b = arrayPool;
     }
