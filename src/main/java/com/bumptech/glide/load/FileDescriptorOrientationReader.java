@@ -17,7 +17,7 @@ public final class FileDescriptorOrientationReader implements HeaderParserSelect
 
     public final ParcelFileDescriptorRewinder a;
 
-    public final int a(ImageHeaderParser imageHeaderParser) throws IOException {
+    public final int getOrientation(ImageHeaderParser imageHeaderParser) throws IOException {
         RecyclableBufferedInputStream recyclableBufferedInputStream = null;
         int orientation;
         try {

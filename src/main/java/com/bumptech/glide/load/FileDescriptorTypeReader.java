@@ -17,7 +17,7 @@ public final class FileDescriptorTypeReader implements HeaderParserSelection.Typ
 
     public final ParcelFileDescriptorRewinder a;
 
-    public final ImageHeaderParser.ImageType a(ImageHeaderParser imageHeaderParser) throws IOException {
+    public final ImageHeaderParser.ImageType getType(ImageHeaderParser imageHeaderParser) throws IOException {
         RecyclableBufferedInputStream recyclableBufferedInputStream = null;
         ImageHeaderParser.ImageType imageType;
         try {

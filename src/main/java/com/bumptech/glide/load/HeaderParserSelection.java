@@ -23,7 +23,7 @@ public final class HeaderParserSelection {
     /**
      * Returns -1 for a null stream, an empty list, or when every parser returns -1.
      */
-    public static int a(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool arrayPool) throws IOException {
+    public static int getOrientation(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool arrayPool) throws IOException {
         int orientation = -1;
         if (inputStream == null) {
             return -1;
@@ -59,11 +59,11 @@ public final class HeaderParserSelection {
      * descriptor-based implementation is accepted; any other OrientationReader causes a
      * ClassCastException.
      */
-    public static int b(List<ImageHeaderParser> list, OrientationReader orientationParserCallback) throws IOException {
+    public static int getOrientation(List<ImageHeaderParser> list, OrientationReader orientationParserCallback) throws IOException {
         int size = list.size();
         for (int i = 0; i < size; i++) {
             ImageHeaderParser imageHeaderParser = list.get(i);
-            int orientation = ((FileDescriptorOrientationReader) orientationParserCallback).a(imageHeaderParser);
+            int orientation = ((FileDescriptorOrientationReader) orientationParserCallback).getOrientation(imageHeaderParser);
             if (orientation != -1) {
                 return orientation;
             }
@@ -75,7 +75,7 @@ public final class HeaderParserSelection {
      * Same mark-and-reset scheme as the orientation lookup. Returns UNKNOWN for a null stream or
      * an empty list.
      */
-    public static ImageHeaderParser.ImageType c(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool arrayPool) throws IOException {
+    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool arrayPool) throws IOException {
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
@@ -105,7 +105,7 @@ public final class HeaderParserSelection {
      * The buffer is rewound after each parser, so every parser starts at the first byte. Returns
      * UNKNOWN for a null buffer or an empty list.
      */
-    public static ImageHeaderParser.ImageType d(List<ImageHeaderParser> list, ByteBuffer byteBuffer) throws IOException {
+    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> list, ByteBuffer byteBuffer) throws IOException {
         if (byteBuffer == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
@@ -129,11 +129,11 @@ public final class HeaderParserSelection {
      * Only FileDescriptorTypeReader is accepted here; any other TypeReader causes a
      * ClassCastException.
      */
-    public static ImageHeaderParser.ImageType e(List<ImageHeaderParser> list, TypeReader imageTypeParserCallback) throws IOException {
+    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> list, TypeReader imageTypeParserCallback) throws IOException {
         int size = list.size();
         for (int i = 0; i < size; i++) {
             ImageHeaderParser imageHeaderParser = list.get(i);
-            ImageHeaderParser.ImageType imageType = ((FileDescriptorTypeReader) imageTypeParserCallback).a(imageHeaderParser);
+            ImageHeaderParser.ImageType imageType = ((FileDescriptorTypeReader) imageTypeParserCallback).getType(imageHeaderParser);
             if (imageType != ImageHeaderParser.ImageType.UNKNOWN) {
                 return imageType;
             }

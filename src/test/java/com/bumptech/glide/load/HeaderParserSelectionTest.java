@@ -91,28 +91,28 @@ public class HeaderParserSelectionTest {
     public void streamPathsResetAtTheMarkForEveryParserAndKeepTheFirstAnswer() throws Exception {
         File png = image(Bitmap.CompressFormat.PNG, null);
         byte[] jpeg = Files.readAllBytes(image(Bitmap.CompressFormat.JPEG, "6").toPath());
-        assertEquals(ImageType.UNKNOWN, HeaderParserSelection.c(parsers(new Probe(false, null)), null, pool));
-        assertEquals(-1, HeaderParserSelection.a(parsers(new Probe(false, null)), null, pool));
+        assertEquals(ImageType.UNKNOWN, HeaderParserSelection.getType(parsers(new Probe(false, null)), null, pool));
+        assertEquals(-1, HeaderParserSelection.getOrientation(parsers(new Probe(false, null)), null, pool));
 
         // A file stream has no mark support, so the parsers get a wrapped one.
         try (InputStream in = new FileInputStream(png)) {
-            assertEquals(ImageType.PNG_A, HeaderParserSelection.c(parsers(new Probe(false, null)), in, pool));
+            assertEquals(ImageType.PNG_A, HeaderParserSelection.getType(parsers(new Probe(false, null)), in, pool));
             assertNotSame(in, seen.get(0));
         }
         assertTrue(seen.get(0).markSupported());
-        assertEquals(6, HeaderParserSelection.a(parsers(new Probe(false, null)), new ByteArrayInputStream(jpeg), pool));
+        assertEquals(6, HeaderParserSelection.getOrientation(parsers(new Probe(false, null)), new ByteArrayInputStream(jpeg), pool));
         assertEquals(2, seen.size()); // the probe after the answer is never asked
 
         ByteArrayInputStream in = new ByteArrayInputStream(jpeg);
         assertEquals("boom", assertThrows(IOException.class,
-                () -> HeaderParserSelection.a(parsers(new Probe(true, null)), in, pool)).getMessage());
+                () -> HeaderParserSelection.getOrientation(parsers(new Probe(true, null)), in, pool)).getMessage());
         assertEquals(0xFF, in.read());
     }
 
     @Test
     public void bufferPathRewindsAfterEveryParser() throws Exception {
         ByteBuffer png = ByteBuffer.wrap(Files.readAllBytes(image(Bitmap.CompressFormat.PNG, null).toPath()));
-        assertEquals(ImageType.PNG_A, HeaderParserSelection.d(parsers(new Probe(false, null)), png));
+        assertEquals(ImageType.PNG_A, HeaderParserSelection.getType(parsers(new Probe(false, null)), png));
         assertEquals(0, png.position());
     }
 
@@ -135,8 +135,8 @@ public class HeaderParserSelectionTest {
         ParcelFileDescriptor png = open(image(Bitmap.CompressFormat.PNG, null));
         ParcelFileDescriptor exif = open(jpeg);
         // The parser after one that answers nothing still reads the image.
-        assertEquals(ImageType.PNG_A, HeaderParserSelection.e(parsers(new Probe(false, png)), new FileDescriptorTypeReader(new ParcelFileDescriptorRewinder(png), pool)));
-        assertEquals(3, HeaderParserSelection.b(parsers(new Probe(false, exif)), new FileDescriptorOrientationReader(new ParcelFileDescriptorRewinder(exif), pool)));
+        assertEquals(ImageType.PNG_A, HeaderParserSelection.getType(parsers(new Probe(false, png)), new FileDescriptorTypeReader(new ParcelFileDescriptorRewinder(png), pool)));
+        assertEquals(3, HeaderParserSelection.getOrientation(parsers(new Probe(false, exif)), new FileDescriptorOrientationReader(new ParcelFileDescriptorRewinder(exif), pool)));
 
         // Robolectric's descriptor offset does not follow reads, so the probe moves it; each reader
         // hands it back at 0 after the parser, also after one that throws.
@@ -144,9 +144,9 @@ public class HeaderParserSelectionTest {
             ParcelFileDescriptor fd = open(jpeg);
             ParcelFileDescriptorRewinder rewinder = new ParcelFileDescriptorRewinder(fd);
             List<ImageHeaderParser> moving = Collections.singletonList(new Probe(fail, fd));
-            assertEquals(fail, threw(() -> HeaderParserSelection.e(moving, new FileDescriptorTypeReader(rewinder, pool))));
+            assertEquals(fail, threw(() -> HeaderParserSelection.getType(moving, new FileDescriptorTypeReader(rewinder, pool))));
             assertEquals(0, Os.lseek(fd.getFileDescriptor(), 0, OsConstants.SEEK_CUR));
-            assertEquals(fail, threw(() -> HeaderParserSelection.b(moving, new FileDescriptorOrientationReader(rewinder, pool))));
+            assertEquals(fail, threw(() -> HeaderParserSelection.getOrientation(moving, new FileDescriptorOrientationReader(rewinder, pool))));
             assertEquals(0, Os.lseek(fd.getFileDescriptor(), 0, OsConstants.SEEK_CUR));
         }
         assertEquals(6, seen.size());
