@@ -13,34 +13,34 @@ import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
  * rewound after every attempt, including failed ones.
  */
 public final class FileDescriptorOrientationReader implements HeaderParserSelection.OrientationReader {
-    public final ArrayPool b;
+    public final ArrayPool arrayPool;
 
-    public final ParcelFileDescriptorRewinder a;
+    public final ParcelFileDescriptorRewinder rewinder;
 
     public final int getOrientation(ImageHeaderParser imageHeaderParser) throws IOException {
         RecyclableBufferedInputStream recyclableBufferedInputStream = null;
         int orientation;
         try {
-            recyclableBufferedInputStream = new RecyclableBufferedInputStream(new FileInputStream(this.a.rewindAndGet().getFileDescriptor()), this.b);
+            recyclableBufferedInputStream = new RecyclableBufferedInputStream(new FileInputStream(this.rewinder.rewindAndGet().getFileDescriptor()), this.arrayPool);
             // The array pool is passed to the parser as well, so the parser and the stream buffer
             // draw from the same pool.
-            orientation = imageHeaderParser.getOrientation(recyclableBufferedInputStream, this.b);
+            orientation = imageHeaderParser.getOrientation(recyclableBufferedInputStream, this.arrayPool);
         } catch (Throwable th) {
             if (recyclableBufferedInputStream != null) {
                 recyclableBufferedInputStream.release();
             }
             // Rewinds before rethrowing, so a failing parser does not leave the descriptor moved
             // for the next one.
-            this.a.rewindAndGet();
+            this.rewinder.rewindAndGet();
             throw th;
         }
         recyclableBufferedInputStream.release();
-        this.a.rewindAndGet();
+        this.rewinder.rewindAndGet();
         return orientation;
     }
 
     public FileDescriptorOrientationReader(ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, ArrayPool arrayPool) {
-        this.a = parcelFileDescriptorRewinder;
-        this.b = arrayPool;
+        this.rewinder = parcelFileDescriptorRewinder;
+        this.arrayPool = arrayPool;
     }
 }

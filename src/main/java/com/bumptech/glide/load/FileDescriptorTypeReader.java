@@ -13,9 +13,9 @@ import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
  * descriptor is rewound through the rewinder after the read, whether the parser returned or threw.
  */
 public final class FileDescriptorTypeReader implements HeaderParserSelection.TypeReader {
-    public final ArrayPool b;
+    public final ArrayPool arrayPool;
 
-    public final ParcelFileDescriptorRewinder a;
+    public final ParcelFileDescriptorRewinder rewinder;
 
     public final ImageHeaderParser.ImageType getType(ImageHeaderParser imageHeaderParser) throws IOException {
         RecyclableBufferedInputStream recyclableBufferedInputStream = null;
@@ -23,7 +23,7 @@ public final class FileDescriptorTypeReader implements HeaderParserSelection.Typ
         try {
             // A fresh FileInputStream is built on each call, so every parser reads from wherever
             // the rewinder left the descriptor.
-            recyclableBufferedInputStream = new RecyclableBufferedInputStream(new FileInputStream(this.a.rewindAndGet().getFileDescriptor()), this.b);
+            recyclableBufferedInputStream = new RecyclableBufferedInputStream(new FileInputStream(this.rewinder.rewindAndGet().getFileDescriptor()), this.arrayPool);
             imageType = imageHeaderParser.getType(recyclableBufferedInputStream);
         } catch (Throwable th) {
             if (recyclableBufferedInputStream != null) {
@@ -31,16 +31,16 @@ public final class FileDescriptorTypeReader implements HeaderParserSelection.Typ
             }
             // Rewinds even on failure, so the next parser in the list starts from the same
             // position.
-            this.a.rewindAndGet();
+            this.rewinder.rewindAndGet();
             throw th;
         }
         recyclableBufferedInputStream.release();
-        this.a.rewindAndGet();
+        this.rewinder.rewindAndGet();
         return imageType;
     }
 
     public FileDescriptorTypeReader(ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, ArrayPool arrayPool) {
-        this.a = parcelFileDescriptorRewinder;
-        this.b = arrayPool;
+        this.rewinder = parcelFileDescriptorRewinder;
+        this.arrayPool = arrayPool;
     }
 }
