@@ -7,11 +7,11 @@ import com.bumptech.glide.load.data.DataRewinderRegistry;
 import java.nio.ByteBuffer;
 import org.junit.Test;
 
-public class ByteBufferFetcherTest {
+public class ByteBufferRewinderTest {
     @Test
     public void glideRewindsTheSameBufferToZeroAndKeepsTheLimit() throws Exception {
         DataRewinderRegistry rewinders = new DataRewinderRegistry();
-        rewinders.register(new ByteBufferFetcher.ByteBufferFetcherFactory());
+        rewinders.register(new ByteBufferRewinder.Factory());
         ByteBuffer buffer = ByteBuffer.allocate(8);
         buffer.limit(6).position(4);
         assertSame(buffer, rewinders.build(buffer).rewindAndGet());

@@ -10,10 +10,10 @@ import java.nio.ByteBuffer;
  * Rewinding only resets the position, so every call hands back the same buffer instance and
  * cleanup has nothing to release.
  */
-public final class ByteBufferFetcher implements DataRewinder<ByteBuffer> {
+public final class ByteBufferRewinder implements DataRewinder<ByteBuffer> {
     public final ByteBuffer buffer;
 
-    public ByteBufferFetcher ( ByteBuffer buffer ) {
+    public ByteBufferRewinder ( ByteBuffer buffer ) {
         this.buffer = buffer;
     }
 
@@ -32,11 +32,11 @@ public final class ByteBufferFetcher implements DataRewinder<ByteBuffer> {
         // Do nothing.
     }
 
-    public static final class ByteBufferFetcherFactory implements DataRewinder.Factory<ByteBuffer> {
+    public static final class Factory implements DataRewinder.Factory<ByteBuffer> {
 
         @Override
         public final DataRewinder<ByteBuffer> build ( ByteBuffer model ) {
-            return new ByteBufferFetcher(model);
+            return new ByteBufferRewinder(model);
         }
 
         @Override
