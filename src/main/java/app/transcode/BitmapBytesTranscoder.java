@@ -19,10 +19,8 @@ public final class BitmapBytesTranscoder implements Transcoder<Bitmap, byte[]> {
     public final int quality;
 
     public BitmapBytesTranscoder() {
-        Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.JPEG;
-        int quality1 = 100;
-        this.format = compressFormat;
-        this.quality = quality1;
+        this.format = Bitmap.CompressFormat.JPEG;
+        this.quality = 100;
     }
 
     @Override
