@@ -36,7 +36,7 @@ public final class TranscoderRegistry {
             // Entries match by assignability in both directions, so a registration for a supertype
             // of dataClass also applies.
             for (Entry<?, ?> entry : entries) {
-                if (entry.dataClass.isAssignableFrom(dataClass) && resourceClass.isAssignableFrom(((Class<R>) entry.resourceClass))) {
+                if (entry.dataClass.isAssignableFrom(dataClass) && resourceClass.isAssignableFrom(entry.resourceClass)) {
                     // Several entries may produce the same class; each class is listed once, in
                     // first-registration order.
                     if (transcodeClasses.contains(entry.resourceClass) == false) {
