@@ -97,8 +97,7 @@ public final class HeaderParserSelection {
                 return imageType;
             }
         }
-        imageType = ImageHeaderParser.ImageType.UNKNOWN;
-        return imageType;
+        return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
     /**
@@ -121,8 +120,7 @@ public final class HeaderParserSelection {
                 return imageType;
             }
         }
-        imageType = ImageHeaderParser.ImageType.UNKNOWN;
-        return imageType;
+        return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
     /**
