@@ -60,7 +60,7 @@ public final class BannerAdStrategy extends CoreAdTypeStrategy {
         // null size contributing zero.
         int result = publisherId.hashCode() * 31;
         // combines adSpaceId's hash with the running result
-        result = com.google.android.gms.measurement.internal.a_2.i(adSpaceId, result, 31);
+        result = com.google.android.gms.measurement.internal.SdkHelpers.foldHash(adSpaceId, result, 31);
         result = result + (adSize != null ? adSize.hashCode() : 0);
         return result;
     }

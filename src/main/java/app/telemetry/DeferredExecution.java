@@ -13,7 +13,7 @@ public final class DeferredExecution extends SafeRunnable {
      */
     @Override
     public final void execute() throws Exception {
-        com.google.android.gms.measurement.internal.a_2.B(this.mInitialCause);
+        com.google.android.gms.measurement.internal.SdkHelpers.causeName(this.mInitialCause);
         // The literal 2 is passed alongside the stored cause on every run.
         SessionController.scheduleRetry(backoffPolicy, this.mInitialCause, 2, this.mForced);
     }

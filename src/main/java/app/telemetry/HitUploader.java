@@ -105,7 +105,7 @@ extends RetryableTask
             connection = (HttpURLConnection)endpoint.openConnection();
             connection.setConnectTimeout(connectTimeout);
             connection.setReadTimeout(readTimeout);
-            connection.setRequestMethod(com.google.android.gms.measurement.internal.a_2.a(method));
+            connection.setRequestMethod(com.google.android.gms.measurement.internal.SdkHelpers.httpMethodName(method));
             connection.setInstanceFollowRedirects(followRedirects);
             // Only method 3 writes a body, so output is enabled just for it.
             connection.setDoOutput(Bitmask.matches(3, method));

@@ -20,7 +20,7 @@ public final class LaunchOptionsHandler implements Handler2 {
             BaseBundle bundle = properties.bundle;
             if (bundle != null && bundle.containsKey("orientation_name")) {
                 Orientation.setOrientation(bundle.getInt("orientation_name"));
-                com.google.android.gms.measurement.internal.a_2.z(properties.flags);
+                com.google.android.gms.measurement.internal.SdkHelpers.launchFlagsName(properties.flags);
             }
         }
         // Flag bit 1 reports each launch option as its own event.

@@ -71,7 +71,7 @@ public final class ClickHandler {
                 onClickDone.run();
             } else {
                 logger.error(LogDomain.VAST,
-                        com.google.android.gms.measurement.internal.a_2.w("Seems to be an invalid URL: ", targetUrl));
+                        com.google.android.gms.measurement.internal.SdkHelpers.concat("Seems to be an invalid URL: ", targetUrl));
             }
             // Reset after either outcome so the next click is handled; an exception from handleUrl
             // would leave the flag set.

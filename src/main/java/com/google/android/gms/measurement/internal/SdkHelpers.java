@@ -1,38 +1,38 @@
 package com.google.android.gms.measurement.internal;
 
 /**
- * Outlined helpers that the SDK pieces share under this name (not a Play Services API):
+ * Outlined helpers that the SDK pieces share (not a Play Services API):
  * string joining, hash combining and the names of the unboxed enum values they pass around.
  */
-public final class a_2 {
+public final class SdkHelpers {
 
     private static final String[] HTTP_METHODS = {null, "UNKNOWN", "GET", "POST", "PUT", "DELETE", "HEAD"};
 
-    private a_2() {
+    private SdkHelpers() {
     }
 
     /** Joins two strings. */
-    public static String w(String first, String second) {
+    public static String concat(String first, String second) {
         return first + second;
     }
 
     /** Folds the string's hash into a running hash: {@code (result + s.hashCode()) * multiplier}. */
-    public static int i(String s, int result, int multiplier) {
+    public static int foldHash(String s, int result, int multiplier) {
         return (result + s.hashCode()) * multiplier;
     }
 
     /** The HTTP verb of a request method value (2 GET, 3 POST, 4 PUT, 5 DELETE, 6 HEAD). */
-    public static String a(int method) {
+    public static String httpMethodName(int method) {
         return method > 0 && method < HTTP_METHODS.length ? HTTP_METHODS[method] : null;
     }
 
     /** The name of a launch-option flag value, as a log line would show it. */
-    public static String z(int flags) {
+    public static String launchFlagsName(int flags) {
         return "flags:" + flags;
     }
 
     /** The name of a session cause value, as a log line would show it. */
-    public static String B(int cause) {
+    public static String causeName(int cause) {
         return "cause:" + cause;
     }
 }
