@@ -84,9 +84,9 @@ public final class InterstitialLoadListener implements AdRepository.Listener {
         // InterstitialAdPresenter is tested first; a presenter matching both types takes the first
         // branch.
         if (loadedAd instanceof InterstitialAdPresenter) {
-            Threads.runOnUi(new androidx.emoji2.text.f_2(interstitialHost, listener, (InterstitialAdPresenter) loadedAd, 9));
+            Threads.runOnUi(new androidx.emoji2.text.LoadedPresenterRunnable(interstitialHost, listener, (InterstitialAdPresenter) loadedAd, 9));
         } else if (loadedAd instanceof InterstitialCsmAdPresenter) {
-            Threads.runOnUi(new androidx.emoji2.text.f_2(interstitialHost, listener, (InterstitialCsmAdPresenter) loadedAd, 10));
+            Threads.runOnUi(new androidx.emoji2.text.LoadedPresenterRunnable(interstitialHost, listener, (InterstitialCsmAdPresenter) loadedAd, 10));
         } else {
             // Any other presenter type is reported as a failed load, using the ids from the loaded
             // ad rather than the requested ones.

@@ -9,14 +9,14 @@ import com.smaato.sdk.interstitial.csm.InterstitialCsmAdPresenter;
  * Runnable that hands a loaded interstitial presenter to its host: kind 9 an
  * InterstitialAdPresenter, kind 10 an InterstitialCsmAdPresenter.
  */
-public final class f_2 implements Runnable {
+public final class LoadedPresenterRunnable implements Runnable {
 
     public final a_2 host;
     public final EventListener listener;
     public final Object presenter;
     public final int kind;
 
-    public f_2(a_2 host, EventListener listener, Object presenter, int kind) {
+    public LoadedPresenterRunnable(a_2 host, EventListener listener, Object presenter, int kind) {
         this.kind = kind;
         this.host = host;
         this.listener = listener;
