@@ -25,9 +25,9 @@ public final class BannerViewLoaderCallable implements Callable {
         }
     }
 
-    public BannerViewLoaderCallable(Object loader2, Object params2, int kind) {
+    public BannerViewLoaderCallable(Object loader, Object params, int kind) {
         this.kind = kind;
-        this.loader = loader2;
-        this.params = params2;
+        this.loader = loader;
+        this.params = params;
     }
 }

@@ -66,8 +66,8 @@ public final class BannerViewLoaderCallback implements Action1, Function1, Nulla
         }
     }
 
-    public BannerViewLoaderCallback(BannerViewLoader loader2, int kind) {
+    public BannerViewLoaderCallback(BannerViewLoader loader, int kind) {
         this.kind = kind;
-        this.loader = loader2;
+        this.loader = loader;
     }
 }

@@ -25,8 +25,8 @@ public final class BannerViewLoaderConsumer implements Consumer<Object> {
         }
     }
 
-    public BannerViewLoaderConsumer(BannerViewLoader loader2, int kind) {
+    public BannerViewLoaderConsumer(BannerViewLoader loader, int kind) {
         this.kind = kind;
-        this.loader = loader2;
+        this.loader = loader;
     }
 }

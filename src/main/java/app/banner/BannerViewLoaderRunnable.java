@@ -32,8 +32,8 @@ public final class BannerViewLoaderRunnable implements Runnable {
         }
     }
 
-    public BannerViewLoaderRunnable(BannerViewLoader.b_2 owner, int i) {
-        this.kind = i;
+    public BannerViewLoaderRunnable(BannerViewLoader.b_2 owner, int kind) {
+        this.kind = kind;
         this.owner = owner;
     }
 }

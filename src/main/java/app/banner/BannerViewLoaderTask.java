@@ -44,8 +44,8 @@ public final class BannerViewLoaderTask implements Runnable {
         }
     }
 
-    public BannerViewLoaderTask(BannerViewLoader loader2, int kind) {
+    public BannerViewLoaderTask(BannerViewLoader loader, int kind) {
         this.kind = kind;
-        this.loader = loader2;
+        this.loader = loader;
     }
 }

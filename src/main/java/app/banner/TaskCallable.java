@@ -15,9 +15,9 @@ public final class TaskCallable implements Callable {
     public final Object target;
     public final int kind;
 
-    public TaskCallable(Object runnableRef, int kind) {
+    public TaskCallable(Object target, int kind) {
         this.kind = kind;
-        this.target = runnableRef;
+        this.target = target;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class CsmModuleClassFactory implements ClassFactory {
      * Argument order is module first, then kind, unlike CsmInteractorFunction which takes kind
      * last.
      */
-    public CsmModuleClassFactory(BannerCsmModuleInterface moduleInterface, int aKind) {
-        this.kind = aKind;
+    public CsmModuleClassFactory(BannerCsmModuleInterface moduleInterface, int kind) {
+        this.kind = kind;
         this.moduleInterface = moduleInterface;
     }
 

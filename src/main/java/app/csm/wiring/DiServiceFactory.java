@@ -167,7 +167,7 @@ public final class DiServiceFactory implements ClassFactory {
      * Public constructor, so callers can make instances beyond the shared constants; any int is
      * accepted and unknown values reach default.
      */
-    public DiServiceFactory(int aKind) {
-        this.kind = aKind;
+    public DiServiceFactory(int kind) {
+        this.kind = kind;
     }
 }

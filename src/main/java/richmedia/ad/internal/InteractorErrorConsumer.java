@@ -32,8 +32,8 @@ public final class InteractorErrorConsumer implements Consumer {
         }
     }
 
-    public InteractorErrorConsumer(RichMediaAdInteractor richMediaAdInteractor, int i) {
-        this.kind = i;
+    public InteractorErrorConsumer(RichMediaAdInteractor richMediaAdInteractor, int kind) {
+        this.kind = kind;
         this.interactor = richMediaAdInteractor;
     }
 }

@@ -40,8 +40,8 @@ public final class InterstitialListenerConsumer implements Consumer {
         }
     }
 
-    public InterstitialListenerConsumer(b_2.d_2 interstitial, int i) {
-        this.kind = i;
+    public InterstitialListenerConsumer(b_2.d_2 interstitial, int kind) {
+        this.kind = kind;
         this.source = interstitial;
     }
 }

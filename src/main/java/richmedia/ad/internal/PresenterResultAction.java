@@ -28,8 +28,8 @@ public final class PresenterResultAction implements Action1 {
         }
     }
 
-    public PresenterResultAction(c_2 presenter, AdPresenterBuilder.Listener listener, int i) {
-        this.kind = i;
+    public PresenterResultAction(c_2 presenter, AdPresenterBuilder.Listener listener, int kind) {
+        this.kind = kind;
         this.presenter = presenter;
         this.listener = listener;
     }

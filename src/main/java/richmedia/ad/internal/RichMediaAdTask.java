@@ -55,8 +55,8 @@ public final class RichMediaAdTask implements Runnable {
         }
     }
 
-    public RichMediaAdTask(b_2.d_2 interstitial, int i) {
-        this.kind = i;
+    public RichMediaAdTask(b_2.d_2 interstitial, int kind) {
+        this.kind = kind;
         this.owner = interstitial;
     }
 }

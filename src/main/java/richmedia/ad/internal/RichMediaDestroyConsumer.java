@@ -34,8 +34,8 @@ public final class RichMediaDestroyConsumer implements Consumer {
         }
     }
 
-    public RichMediaDestroyConsumer(b_2.a viewListener, int i) {
-        this.kind = i;
-        this.attachListener = viewListener;
+    public RichMediaDestroyConsumer(b_2.a attachListener, int kind) {
+        this.kind = kind;
+        this.attachListener = attachListener;
     }
 }

@@ -62,7 +62,7 @@ public final class StringParserFunction implements Function1, CheckedFunction {
         }
     }
 
-    public StringParserFunction(int i) {
-        this.index = i;
+    public StringParserFunction(int index) {
+        this.index = index;
     }
 }
