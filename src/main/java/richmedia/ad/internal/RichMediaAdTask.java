@@ -5,7 +5,6 @@ import com.smaato.sdk.core.log.LogDomain;
 import com.smaato.sdk.core.util.Objects;
 import com.smaato.sdk.core.util.Threads;
 import com.smaato.sdk.richmedia.ad.b_2;
-import com.smaato.sdk.richmedia.widget.RichMediaAdContentView;
 
 /**
  * Runnable that performs one interstitial action selected by kind; kinds 2 and 4 only forward to
@@ -18,40 +17,33 @@ public final class RichMediaAdTask implements Runnable {
 
     @Override
     public void run() {
-        int i = this.kind;
-        if (i == 0) {
-            b_2.d_2 interstitial = this.owner;
+        if (kind == 0) {
             // Kind 0 runs the pending unload action first, then notifies the listener, if each is
             // present.
-            Objects.onNotNull(interstitial.this$0.n, MraidActionConsumer.RUN_TASK_1);
-            b_2.d_2 interstitial2 = this.owner;
-            Objects.onNotNull(interstitial2.this$0.j, new InterstitialListenerConsumer(interstitial2, 2));
-        } else if (i == 1) {
-            Objects.onNotNull((RichMediaAdContentView) this.owner.this$0.l.get(), MraidActionConsumer.HIDE_PROGRESS_INDICATOR);
-        } else if (i == 2) {
-            b_2.d_2 interstitial3 = this.owner;
-            java.util.Objects.requireNonNull(interstitial3);
+            Objects.onNotNull(owner.this$0.n, MraidActionConsumer.RUN_TASK_1);
+            Objects.onNotNull(owner.this$0.j, new InterstitialListenerConsumer(owner, 2));
+        } else if (kind == 1) {
+            Objects.onNotNull(owner.this$0.l.get(), MraidActionConsumer.HIDE_PROGRESS_INDICATOR);
+        } else if (kind == 2) {
+            java.util.Objects.requireNonNull(owner);
             // Hands off to kind 5 on the UI thread, since that branch touches the content view.
-            Threads.runOnUi(new RichMediaAdTask(interstitial3, 5));
-        } else if (i == 3) {
-            b_2.d_2 interstitial4 = this.owner;
-            Objects.onNotNull((RichMediaAdContentView) interstitial4.this$0.l.get(), MraidActionConsumer.HIDE_PROGRESS_INDICATOR);
+            Threads.runOnUi(new RichMediaAdTask(owner, 5));
+        } else if (kind == 3) {
+            Objects.onNotNull(owner.this$0.l.get(), MraidActionConsumer.HIDE_PROGRESS_INDICATOR);
             // The progress indicator is hidden even when the app is in the background; only the
             // state machine event is skipped.
-            if (interstitial4.this$0.e.isAppInBackground()) {
-                interstitial4.this$0.a.info(LogDomain.AD, "skipping click event, because app is in background", new Object[0]);
+            if (owner.this$0.e.isAppInBackground()) {
+                owner.this$0.a.info(LogDomain.AD, "skipping click event, because app is in background", new Object[0]);
             } else {
-                interstitial4.this$0.b.onEvent(AdStateMachine.Event.CLICK);
+                owner.this$0.b.onEvent(AdStateMachine.Event.CLICK);
             }
-        } else if (i != 4) {
-            b_2.d_2 interstitial5 = this.owner;
-            interstitial5.this$0.a.error(LogDomain.AD, "The url seems to be invalid", new Object[0]);
-            Objects.onNotNull((RichMediaAdContentView) interstitial5.this$0.l.get(), MraidActionConsumer.HIDE_PROGRESS_INDICATOR);
-            Objects.onNotNull(interstitial5.this$0.j, new InterstitialListenerConsumer(interstitial5, 3));
+        } else if (kind != 4) {
+            owner.this$0.a.error(LogDomain.AD, "The url seems to be invalid", new Object[0]);
+            Objects.onNotNull(owner.this$0.l.get(), MraidActionConsumer.HIDE_PROGRESS_INDICATOR);
+            Objects.onNotNull(owner.this$0.j, new InterstitialListenerConsumer(owner, 3));
         } else {
-            b_2.d_2 interstitial6 = this.owner;
-            java.util.Objects.requireNonNull(interstitial6);
-            Threads.runOnUi(new RichMediaAdTask(interstitial6, 5));
+            java.util.Objects.requireNonNull(owner);
+            Threads.runOnUi(new RichMediaAdTask(owner, 5));
         }
     }
 
