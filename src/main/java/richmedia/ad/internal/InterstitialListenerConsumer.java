@@ -17,25 +17,21 @@ public final class InterstitialListenerConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.kind) {
             case 0:
-                b_2.d_2 interstitial = this.source;
-                ((InterstitialAdPresenter.Listener) obj).onClose(interstitial.this$0);
+                ((InterstitialAdPresenter.Listener) obj).onClose(source.this$0);
                 return;
             case 1:
-                b_2.d_2 interstitial2 = this.source;
                 InterstitialAdPresenter.Listener listener = (InterstitialAdPresenter.Listener) obj;
                 // Kind 1 reports the error and then closes; listeners see onAdError before onClose
                 // for the same ad.
-                listener.onAdError(interstitial2.this$0);
-                listener.onClose(interstitial2.this$0);
+                listener.onAdError(source.this$0);
+                listener.onClose(source.this$0);
                 return;
             case 2:
-                b_2.d_2 interstitial3 = this.source;
-                ((InterstitialAdPresenter.Listener) obj).onAdUnload(interstitial3.this$0);
+                ((InterstitialAdPresenter.Listener) obj).onAdUnload(source.this$0);
                 return;
             // Any kind other than 0, 1 or 2 reports an error only, without closing.
             default:
-                b_2.d_2 interstitial4 = this.source;
-                ((InterstitialAdPresenter.Listener) obj).onAdError(interstitial4.this$0);
+                ((InterstitialAdPresenter.Listener) obj).onAdError(source.this$0);
                 return;
         }
     }

@@ -1,6 +1,5 @@
 package richmedia.ad.internal;
 
-import com.smaato.sdk.core.ad.AdPresenter;
 import com.smaato.sdk.core.ad.InterstitialAdPresenter;
 import com.smaato.sdk.core.util.fi.Consumer;
 import com.smaato.sdk.richmedia.ad.b_2;
@@ -25,30 +24,22 @@ public final class InterstitialListenerNotifier implements Consumer<Interstitial
     public void accept(InterstitialAdPresenter.Listener listener) {
         switch (kind) {
             case 0:
-                b_2 ad = this.ad;
-                InterstitialAdPresenter.Listener adPresenterListener = listener;
                 // A null ad fails here with NullPointerException before the listener sees it.
                 Objects.requireNonNull(ad);
-                adPresenterListener.onClose(ad);
+                listener.onClose(ad);
                 break;
             case 1:
-                b_2 ad2 = this.ad;
-                InterstitialAdPresenter.Listener adPresenterListener2 = listener;
-                Objects.requireNonNull(ad2);
-                adPresenterListener2.onOpen(ad2);
+                Objects.requireNonNull(ad);
+                listener.onOpen(ad);
                 break;
             case 2:
-                b_2 ad3 = this.ad;
-                AdPresenter.Listener adPresenterListener3 = listener;
-                Objects.requireNonNull(ad3);
-                adPresenterListener3.onAdError(ad3);
+                Objects.requireNonNull(ad);
+                listener.onAdError(ad);
                 break;
             // Kind 3 and any other value report a click.
             default:
-                b_2 ad4 = this.ad;
-                AdPresenter.Listener adPresenterListener4 = listener;
-                Objects.requireNonNull(ad4);
-                adPresenterListener4.onAdClicked(ad4);
+                Objects.requireNonNull(ad);
+                listener.onAdClicked(ad);
                 break;
         }
     }
