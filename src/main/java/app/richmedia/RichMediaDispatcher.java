@@ -59,19 +59,19 @@ public final class RichMediaDispatcher implements Consumer {
             // Each dialog kind reports a violation under its own type name, with an empty second
             // argument.
             case 9:
-                int i = RichMediaWebView.c.b;
+                int ignored = RichMediaWebView.c.b;
                 ((RichMediaWebView.Callback) data).onAdViolation("JS_PROMPT_DIALOG", "");
                 return;
             case 10:
-                i = RichMediaWebView.c.b;
+                ignored = RichMediaWebView.c.b;
                 ((RichMediaWebView.Callback) data).onAdViolation("JS_ON_BEFORE_UNLOAD_DIALOG", "");
                 return;
             case 11:
-                i = RichMediaWebView.c.b;
+                ignored = RichMediaWebView.c.b;
                 ((RichMediaWebView.Callback) data).onAdViolation("JS_ALERT_DIALOG", "");
                 return;
             case 12:
-                i = RichMediaWebView.c.b;
+                ignored = RichMediaWebView.c.b;
                 ((RichMediaWebView.Callback) data).onAdViolation("JS_CONFIRM_DIALOG", "");
                 return;
             case 13:

@@ -167,17 +167,17 @@ public final class ViewEventConsumer implements Consumer {
                 ((Consumer) object).accept(new ResizeParams(rect1, rect2));
                 break;
             case 18:
-                MraidPresenterImpl.a mraidCallbackHolder1 = (MraidPresenterImpl.a)first;
-                String str = (String)this.second;
-                ((BiConsumer) object).accept(str, mraidCallbackHolder1.this$0.mraidJsProperties.getExpandProperties());
+                MraidPresenterImpl.a expandCallbackHolder = (MraidPresenterImpl.a)first;
+                String expandUrl = (String)this.second;
+                ((BiConsumer) object).accept(expandUrl, expandCallbackHolder.this$0.mraidJsProperties.getExpandProperties());
                 break;
             case 19:
                 RichMediaAdContentView.b((RichMediaAdContentView)first, (RichMediaWebView)this.second, (ResizeParams) object);
                 break;
             case 20:
                 RichMediaWebView.b richMediaWebViewCallbackHolder = (RichMediaWebView.b)first;
-                String url1 = (String)this.second;
-                ((RichMediaWebView.Callback) object).handleMraidUrl(url1, richMediaWebViewCallbackHolder.this$0.clicked);
+                String mraidUrl = (String)this.second;
+                ((RichMediaWebView.Callback) object).handleMraidUrl(mraidUrl, richMediaWebViewCallbackHolder.this$0.clicked);
                 break;
             case 21:
                 VerificationResourceMapper.a((HashMap)first, (Verification)this.second, (JavaScriptResource)object);
