@@ -29,7 +29,7 @@ public final class AdLoadResultAction implements Action1 {
 
             default:
                 // Data that is not an AdLoaderException fails here with ClassCastException.
-                listener.onAdLoadError(strategy, (AdLoaderException) (Throwable) data);
+                listener.onAdLoadError(strategy, (AdLoaderException) data);
                 return;
         }
     }

@@ -24,18 +24,12 @@ public final class ErrorReportAction implements Consumer {
     public final void accept ( Object data ) {
         switch (kind) {
             case 0:
-                AdLoaderException adLoaderException = error;
-                UbErrorReporting.Param param = this.param;
-                UbErrorReporting ubErrorReporting = (UbErrorReporting) data;
                 // A null reporter throws NullPointerException here, because nothing checks data
                 // first.
-                ubErrorReporting.report(adLoaderException.getErrorType(), param);
+                ((UbErrorReporting) data).report(error.getErrorType(), param);
                 return;
             case 1:
-                adLoaderException = error;
-                param = this.param;
-                ubErrorReporting = (UbErrorReporting) data;
-                ubErrorReporting.report(adLoaderException.getErrorType(), param);
+                ((UbErrorReporting) data).report(error.getErrorType(), param);
                 return;
             case 2:
                 UBRemoteSource.a(error, this.param, (UbErrorReporting) data);

@@ -38,8 +38,7 @@ public final class BannerFlagConsumer implements Consumer {
                 break;
             }
             case 4: {
-                VideoPlayerView view = (VideoPlayerView) e;
-                view.changeMuteIcon(flag);
+                ((VideoPlayerView) e).changeMuteIcon(flag);
                 break;
             }
             // Any kind above 4 expects a video controller, and the flag chooses between its two

@@ -1,6 +1,5 @@
 package app.banner;
 
-import com.smaato.sdk.banner.widget.BannerView;
 import com.smaato.sdk.banner.widget.BannerViewLoader;
 import com.smaato.sdk.core.util.Objects;
 
@@ -18,16 +17,15 @@ public final class BannerViewLoaderRunnable implements Runnable {
     public void run() {
         switch (kind) {
             case 0: {
-                BannerViewLoader.b_2 instance = owner;
                 // The pending click action is cleared before auto reload is turned off.
-                instance.this$0.clickPendingActionRef.set(null);
-                instance.this$0.disableAutoReload();
+                owner.this$0.clickPendingActionRef.set(null);
+                owner.this$0.disableAutoReload();
                 break;
             }
             default:
                 // The banner view may already be gone, so the action runs only when the reference
                 // still holds a view.
-                Objects.onNotNull((BannerView) owner.this$0.bannerViewRef.get(), NullHandlers.bannerViewAction);
+                Objects.onNotNull(owner.this$0.bannerViewRef.get(), NullHandlers.bannerViewAction);
                 break;
         }
     }

@@ -2,7 +2,6 @@ package richmedia.ad.internal;
 
 import com.smaato.sdk.core.util.fi.Consumer;
 import com.smaato.sdk.richmedia.ad.RichMediaAdInteractor;
-import com.smaato.sdk.richmedia.ad.RichMediaAdObject;
 
 /**
  * Consumer that routes an exception for the interactor, chosen by kind.
@@ -20,7 +19,7 @@ public final class InteractorErrorConsumer implements Consumer {
                 Exception exc = (Exception) obj;
                 // Kind 0 passes the exception with the ad's API context and click tracking urls to
                 // the ad quality handler.
-                richMediaAdInteractor.f.handleAdQualityViolationIfRequired(richMediaAdInteractor.getAdObject().getSomaApiContext(), ((RichMediaAdObject) richMediaAdInteractor.getAdObject()).getClickTrackingUrls(), exc);
+                richMediaAdInteractor.f.handleAdQualityViolationIfRequired(richMediaAdInteractor.getAdObject().getSomaApiContext(), richMediaAdInteractor.getAdObject().getClickTrackingUrls(), exc);
                 return;
             // Kinds 1 and above all go to RichMediaAdInteractor.d with the exception.
             case 1:
