@@ -16,10 +16,10 @@ public final class RichMediaWebViewLoader implements FlowLoader {
     public final Schedulers schedulers;
 
     @Override
-    public final Flow load(final String str) {
+    public final Flow load(final String content) {
         // Creation is subscribed on the main scheduler because web views must be built on the UI
         // thread.
-        return Flow.create(new m_2(this, str, 12)).subscribeOn(this.schedulers.main());
+        return Flow.create(new m_2(this, content, 12)).subscribeOn(this.schedulers.main());
     }
 
     public RichMediaWebViewLoader(Context context, Schedulers schedulers, RichMediaWebViewFactory richMediaWebViewFactory, ApiParams apiParams) {

@@ -34,7 +34,7 @@ public class RichMediaLoaderTest {
     public void loadersBuildTheirOwnPresenterKind() {
         Logger logger = new Recorder().as(Logger.class);
         RichMediaAdInteractor interactor = new RichMediaAdInteractor();
-        a_2 banner = (a_2) new BannerRichMediaAdPresenterFactory(logger, null, null, null, null, null, null, null, null)
+        a_2 banner = (a_2) new BannerRichMediaAdLoader(logger, null, null, null, null, null, null, null, null)
                 .presenterFunction.apply(interactor);
         assertSame(logger, banner.logger);
         assertSame(interactor, banner.adInteractor);

@@ -17,9 +17,9 @@ import com.smaato.sdk.richmedia.mraid.MraidConfigurator;
  * Banner variant of c_2; all it adds is the presenter function, fixed to RichMediaAdFactory kind
  * 1.
  */
-public final class BannerRichMediaAdPresenterFactory extends c_2<BannerAdPresenter> {
+public final class BannerRichMediaAdLoader extends c_2<BannerAdPresenter> {
 
-    public BannerRichMediaAdPresenterFactory(Logger logger, RichMediaAdResponseParser adResponseParser,
+    public BannerRichMediaAdLoader(Logger logger, RichMediaAdResponseParser adResponseParser,
                                              RichMediaVisibilityTrackerCreator visibilityTrackerCreator,
                                              AppBackgroundDetector appBackgroundDetector,
                                              MraidConfigurator mraidConfigurator,
