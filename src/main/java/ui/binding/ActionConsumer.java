@@ -73,8 +73,7 @@ public final class ActionConsumer implements Consumer<Object> {
             // The default label sits early in the switch, but it still runs only when no case
             // matches, and ids 29 and other unlisted values arrive here.
             default: {
-                final RichMediaAdContentView adContentView = (RichMediaAdContentView) o;
-                adContentView.showProgressIndicator(false);
+                ((RichMediaAdContentView) o).showProgressIndicator(false);
                 break;
             }
             case 12: {
@@ -85,13 +84,11 @@ public final class ActionConsumer implements Consumer<Object> {
                 break;
             }
             case 13: {
-                SMAInterstitialNetworkEvent networkEvent = (SMAInterstitialNetworkEvent) o;
-                networkEvent.showAd();
+                ((SMAInterstitialNetworkEvent) o).showAd();
                 break;
             }
             case 14: {
-                SMAInterstitialNetworkEvent networkEvent = (SMAInterstitialNetworkEvent) o;
-                networkEvent.onDestroy();
+                ((SMAInterstitialNetworkEvent) o).onDestroy();
                 break;
             }
             case 15: {
@@ -103,13 +100,11 @@ public final class ActionConsumer implements Consumer<Object> {
                 break;
             }
             case 20: {
-                final SMARewardedNetworkEvent networkEvent = (SMARewardedNetworkEvent) o;
-                networkEvent.onDestroy();
+                ((SMARewardedNetworkEvent) o).onDestroy();
                 break;
             }
             case 21: {
-                SMARewardedNetworkEvent networkEvent = (SMARewardedNetworkEvent) o;
-                networkEvent.showAd();
+                ((SMARewardedNetworkEvent) o).showAd();
                 break;
             }
             case 22: {
@@ -129,33 +124,27 @@ public final class ActionConsumer implements Consumer<Object> {
                 break;
             }
             case 9: {
-                final InterstitialAdPresenter adPresenter = (InterstitialAdPresenter) o;
-                adPresenter.release();
+                ((InterstitialAdPresenter) o).release();
                 break;
             }
             case 10: {
-                final InterstitialAdPresenter adPresenter = (InterstitialAdPresenter) o;
-                adPresenter.onCloseClicked();
+                ((InterstitialAdPresenter) o).onCloseClicked();
                 break;
             }
             case 11: {
-                final InterstitialAdPresenter adPresenter = (InterstitialAdPresenter) o;
-                adPresenter.onError();
+                ((InterstitialAdPresenter) o).onError();
                 break;
             }
             case 18: {
-                ViewabilityTracker tracker = (ViewabilityTracker) o;
-                tracker.trackImpression();
+                ((ViewabilityTracker) o).trackImpression();
                 break;
             }
             case 16: {
-                ViewabilityTracker tracker = (ViewabilityTracker) o;
-                tracker.trackLoaded();
+                ((ViewabilityTracker) o).trackLoaded();
                 break;
             }
             case 17: {
-                ViewabilityTracker tracker = (ViewabilityTracker) o;
-                tracker.stopTracking();
+                ((ViewabilityTracker) o).stopTracking();
                 break;
             }
             case 26: {
@@ -174,14 +163,12 @@ public final class ActionConsumer implements Consumer<Object> {
             // public constants mapped to their own ids.
             case 7:
             case 2: {
-                final StaticImageAdContentView adContentView = (StaticImageAdContentView) o;
-                adContentView.showProgressIndicator(false);
+                ((StaticImageAdContentView) o).showProgressIndicator(false);
                 break;
             }
             case 8:
             case 1: {
-                final StaticImageAdContentView adContentView = (StaticImageAdContentView) o;
-                adContentView.showProgressIndicator(false);
+                ((StaticImageAdContentView) o).showProgressIndicator(false);
                 break;
             }
             // Both run-ids simply execute the passed Runnable on the calling thread.
