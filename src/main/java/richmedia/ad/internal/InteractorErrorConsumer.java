@@ -12,21 +12,21 @@ public final class InteractorErrorConsumer implements Consumer {
     public final RichMediaAdInteractor interactor;
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object error) {
         switch (this.kind) {
             case 0:
                 RichMediaAdInteractor richMediaAdInteractor = this.interactor;
-                Exception exc = (Exception) obj;
+                Exception exc = (Exception) error;
                 // Kind 0 passes the exception with the ad's API context and click tracking urls to
                 // the ad quality handler.
                 richMediaAdInteractor.f.handleAdQualityViolationIfRequired(richMediaAdInteractor.getAdObject().getSomaApiContext(), richMediaAdInteractor.getAdObject().getClickTrackingUrls(), exc);
                 return;
             // Kinds 1 and above all go to RichMediaAdInteractor.d with the exception.
             case 1:
-                RichMediaAdInteractor.d(this.interactor, (Exception) obj);
+                RichMediaAdInteractor.d(this.interactor, (Exception) error);
                 return;
             default:
-                RichMediaAdInteractor.d(this.interactor, (Exception) obj);
+                RichMediaAdInteractor.d(this.interactor, (Exception) error);
                 return;
         }
     }

@@ -19,9 +19,9 @@ import com.smaato.sdk.richmedia.mraid.MraidConfigurator;
  * built from the tracker, timer, background detector, configurator and viewability collaborators.
  */
 public final class InterstitialRichMediaAdLoader extends c_2<InterstitialAdPresenter> {
-    public InterstitialRichMediaAdLoader(Logger logger, RichMediaAdResponseParser richMediaAdResponseParser, RichMediaVisibilityTrackerCreator richMediaVisibilityTrackerCreator, Timer timer, AppBackgroundDetector appBackgroundDetector, MraidConfigurator mraidConfigurator, Function<RichMediaAdObject, RichMediaAdInteractor> function, OMWebViewViewabilityTracker oMWebViewViewabilityTracker, FlowLoader flowLoader, LoadedWebViewCache loadedWebViewCache) {
+    public InterstitialRichMediaAdLoader(Logger logger, RichMediaAdResponseParser richMediaAdResponseParser, RichMediaVisibilityTrackerCreator richMediaVisibilityTrackerCreator, Timer timer, AppBackgroundDetector appBackgroundDetector, MraidConfigurator mraidConfigurator, Function<RichMediaAdObject, RichMediaAdInteractor> function, OMWebViewViewabilityTracker viewabilityTracker, FlowLoader flowLoader, LoadedWebViewCache loadedWebViewCache) {
         // The logger is passed both to the base loader and to the factory, so presenters log
         // through the same instance.
-        super(logger, richMediaAdResponseParser, function, new RichMediaPresenterFactory(logger, richMediaVisibilityTrackerCreator, timer, appBackgroundDetector, mraidConfigurator, oMWebViewViewabilityTracker), flowLoader, loadedWebViewCache);
+        super(logger, richMediaAdResponseParser, function, new RichMediaPresenterFactory(logger, richMediaVisibilityTrackerCreator, timer, appBackgroundDetector, mraidConfigurator, viewabilityTracker), flowLoader, loadedWebViewCache);
     }
 }

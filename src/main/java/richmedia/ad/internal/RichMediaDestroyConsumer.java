@@ -15,17 +15,17 @@ public final class RichMediaDestroyConsumer implements Consumer {
     public final b_2.a attachListener;
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object piece) {
         switch (this.kind) {
             case 0:
-                RichMediaVisibilityTracker tracker = (RichMediaVisibilityTracker) obj;
+                RichMediaVisibilityTracker tracker = (RichMediaVisibilityTracker) piece;
                 // The stored tracker reference is cleared before destroy runs, so nothing reached
                 // through d sees a tracker being destroyed.
                 this.attachListener.this$0.d.set(null);
                 tracker.destroy();
                 return;
             default:
-                RichMediaAdContentView view = (RichMediaAdContentView) obj;
+                RichMediaAdContentView view = (RichMediaAdContentView) piece;
                 // The view reference in l is cleared first so later lookups through l.get() find
                 // nothing instead of a destroyed view.
                 this.attachListener.this$0.l.clear();

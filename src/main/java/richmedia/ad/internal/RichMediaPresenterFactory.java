@@ -23,17 +23,17 @@ public final class RichMediaPresenterFactory implements Function {
     public final AppBackgroundDetector backgroundDetector;
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object interactor) {
         // The argument must be a RichMediaAdInteractor; anything else throws ClassCastException.
-        return new b_2(this.logger, (RichMediaAdInteractor) obj, this.trackerCreator, this.timer, this.backgroundDetector, this.configurator, this.viewabilityTracker);
+        return new b_2(this.logger, (RichMediaAdInteractor) interactor, this.trackerCreator, this.timer, this.backgroundDetector, this.configurator, this.viewabilityTracker);
     }
 
-    public RichMediaPresenterFactory(Logger logger, RichMediaVisibilityTrackerCreator richMediaVisibilityTrackerCreator, Timer timer, AppBackgroundDetector appBackgroundDetector, MraidConfigurator mraidConfigurator, OMWebViewViewabilityTracker oMWebViewViewabilityTracker) {
+    public RichMediaPresenterFactory(Logger logger, RichMediaVisibilityTrackerCreator richMediaVisibilityTrackerCreator, Timer timer, AppBackgroundDetector appBackgroundDetector, MraidConfigurator mraidConfigurator, OMWebViewViewabilityTracker viewabilityTracker) {
         this.logger = logger;
         this.trackerCreator = richMediaVisibilityTrackerCreator;
         this.timer = timer;
         this.backgroundDetector = appBackgroundDetector;
         this.configurator = mraidConfigurator;
-        this.viewabilityTracker = oMWebViewViewabilityTracker;
+        this.viewabilityTracker = viewabilityTracker;
     }
 }
