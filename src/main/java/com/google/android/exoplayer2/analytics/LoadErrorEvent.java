@@ -10,14 +10,14 @@ import java.io.IOException;
  * Listeners receive only the event time and the exception. The load info, media data and canceled
  * flag are stored but not forwarded.
  */
-public final class j_2 implements ListenerSet.Event {
+public final class LoadErrorEvent implements ListenerSet.Event {
     public final IOException h;
     public final AnalyticsListener.EventTime e;
     public final LoadEventInfo f;
     public final MediaLoadData g;
     public final boolean i;
 
-    public j_2(AnalyticsListener.EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException exception, boolean wasCanceled) {
+    public LoadErrorEvent(AnalyticsListener.EventTime eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException exception, boolean wasCanceled) {
         this.e = eventTime;
         this.f = loadEventInfo;
         this.g = mediaLoadData;

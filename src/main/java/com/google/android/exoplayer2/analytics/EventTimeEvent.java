@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.util.ListenerSet;
  * One class covers several argument-free or EventTime-only listener events, picked by e. Any e
  * above 5 falls through to x.
  */
-public final class a_2 implements ListenerSet.Event {
+public final class EventTimeEvent implements ListenerSet.Event {
     public final int e;
     public final AnalyticsListener.EventTime f;
 
@@ -38,7 +38,7 @@ public final class a_2 implements ListenerSet.Event {
         }
     }
 
-    public a_2(AnalyticsListener.EventTime eventTime, int eventType) {
+    public EventTimeEvent(AnalyticsListener.EventTime eventTime, int eventType) {
         this.e = eventType;
         this.f = eventTime;
     }

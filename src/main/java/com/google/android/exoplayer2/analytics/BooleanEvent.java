@@ -5,7 +5,7 @@ import com.google.android.exoplayer2.util.ListenerSet;
 /**
  * Boolean-valued listener events selected by e. Every code of 3 or more calls Z.
  */
-public final class b_2 implements ListenerSet.Event {
+public final class BooleanEvent implements ListenerSet.Event {
     public final int e;
     public final boolean g;
     public final AnalyticsListener.EventTime f;
@@ -36,7 +36,7 @@ public final class b_2 implements ListenerSet.Event {
         }
     }
 
-    public b_2(AnalyticsListener.EventTime eventTime, boolean flag, int eventType) {
+    public BooleanEvent(AnalyticsListener.EventTime eventTime, boolean flag, int eventType) {
         this.e = eventType;
         this.f = eventTime;
         this.g = flag;

@@ -5,7 +5,7 @@ import com.google.android.exoplayer2.util.ListenerSet;
 /**
  * Code 0 passes the flag and the int; every other code calls V and ignores the stored values.
  */
-public final class c_2 implements ListenerSet.Event {
+public final class BooleanIntEvent implements ListenerSet.Event {
     public final int e;
     public final int h;
     public final boolean g;
@@ -23,7 +23,7 @@ public final class c_2 implements ListenerSet.Event {
         }
     }
 
-    public c_2(AnalyticsListener.EventTime eventTime, boolean flag, int windowIndex, int eventType) {
+    public BooleanIntEvent(AnalyticsListener.EventTime eventTime, boolean flag, int windowIndex, int eventType) {
         this.e = eventType;
         this.f = eventTime;
         this.g = flag;

@@ -3,7 +3,7 @@ package com.google.android.exoplayer2.analytics;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.util.ListenerSet;
 
-public final class g_2 implements ListenerSet.Event {
+public final class PositionDiscontinuityEvent implements ListenerSet.Event {
     public final Player.PositionInfo h;
     public final Player.PositionInfo g;
     public final int f;
@@ -20,7 +20,7 @@ public final class g_2 implements ListenerSet.Event {
         analyticsListener.d0(this.e, this.g, this.h, this.f);
     }
 
-    public g_2(AnalyticsListener.EventTime eventTime, int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition) {
+    public PositionDiscontinuityEvent(AnalyticsListener.EventTime eventTime, int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition) {
         this.e = eventTime;
         this.f = reason;
         this.g = oldPosition;

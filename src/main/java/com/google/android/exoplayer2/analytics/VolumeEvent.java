@@ -5,11 +5,11 @@ import com.google.android.exoplayer2.util.ListenerSet;
 /**
  * Forwards a float value together with its event time to S on each listener.
  */
-public final class e implements ListenerSet.Event {
+public final class VolumeEvent implements ListenerSet.Event {
     public final float f;
     public final AnalyticsListener.EventTime e;
 
-    public e(AnalyticsListener.EventTime eventTime, float volume) {
+    public VolumeEvent(AnalyticsListener.EventTime eventTime, float volume) {
         this.e = eventTime;
         this.f = volume;
     }

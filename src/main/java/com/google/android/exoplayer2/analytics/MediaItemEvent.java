@@ -6,12 +6,12 @@ import com.google.android.exoplayer2.util.ListenerSet;
 /**
  * Only the reason int is forwarded; the media item is held but not passed to D.
  */
-public final class i_2 implements ListenerSet.Event {
+public final class MediaItemEvent implements ListenerSet.Event {
     public final AnalyticsListener.EventTime e;
     public final MediaItem f;
     public final int g;
 
-    public i_2(AnalyticsListener.EventTime eventTime, MediaItem mediaItem, int reason) {
+    public MediaItemEvent(AnalyticsListener.EventTime eventTime, MediaItem mediaItem, int reason) {
         this.e = eventTime;
         this.f = mediaItem;
         this.g = reason;

@@ -6,11 +6,11 @@ import com.google.android.exoplayer2.util.ListenerSet;
  * The timestamp is stored but invoke calls s with no arguments, so the value never reaches
  * listeners.
  */
-public final class h_2 implements ListenerSet.Event {
+public final class TimestampEvent implements ListenerSet.Event {
     public final AnalyticsListener.EventTime e;
     public final long f;
 
-    public h_2(AnalyticsListener.EventTime eventTime, long timestamp) {
+    public TimestampEvent(AnalyticsListener.EventTime eventTime, long timestamp) {
         this.e = eventTime;
         this.f = timestamp;
     }

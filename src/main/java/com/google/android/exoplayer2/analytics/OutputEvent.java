@@ -5,12 +5,12 @@ import com.google.android.exoplayer2.util.ListenerSet;
 /**
  * The position is kept but only the event time and payload reach Q.
  */
-public final class k_2 implements ListenerSet.Event {
+public final class OutputEvent implements ListenerSet.Event {
     public final AnalyticsListener.EventTime e;
     public final Object f;
     public final long g;
 
-    public k_2(AnalyticsListener.EventTime eventTime, Object payload, long positionMs) {
+    public OutputEvent(AnalyticsListener.EventTime eventTime, Object payload, long positionMs) {
         this.e = eventTime;
         this.f = payload;
         this.g = positionMs;

@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.util.ListenerSet;
  * Each constructor fixes the event code, and only the parameter order tells them apart. The stored
  * long is never passed on by invoke.
  */
-public final class d_2 implements ListenerSet.Event {
+public final class IntLongEvent implements ListenerSet.Event {
     public final int e;
     public final long g;
     public final int h;
@@ -24,7 +24,7 @@ public final class d_2 implements ListenerSet.Event {
         }
     }
 
-    public d_2(AnalyticsListener.EventTime eventTime, int windowIndex, long positionMs) {
+    public IntLongEvent(AnalyticsListener.EventTime eventTime, int windowIndex, long positionMs) {
         this.e = 0;
         this.f = eventTime;
         this.h = windowIndex;
@@ -34,7 +34,7 @@ public final class d_2 implements ListenerSet.Event {
     /**
      * Code 1 calls q0 with no arguments, so the time, position and index are dropped.
      */
-    public d_2(AnalyticsListener.EventTime eventTime, long positionMs, int windowIndex) {
+    public IntLongEvent(AnalyticsListener.EventTime eventTime, long positionMs, int windowIndex) {
         this.e = 1;
         this.f = eventTime;
         this.g = positionMs;

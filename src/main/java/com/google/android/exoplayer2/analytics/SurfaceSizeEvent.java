@@ -5,12 +5,12 @@ import com.google.android.exoplayer2.util.ListenerSet;
 /**
  * Note that f gets windowIndex and g gets mediaPeriodIndex, and W receives them in that order.
  */
-public final class f_2 implements ListenerSet.Event {
+public final class SurfaceSizeEvent implements ListenerSet.Event {
     public final AnalyticsListener.EventTime e;
     public final int g;
     public final int f;
 
-    public f_2(AnalyticsListener.EventTime eventTime, int windowIndex, int mediaPeriodIndex) {
+    public SurfaceSizeEvent(AnalyticsListener.EventTime eventTime, int windowIndex, int mediaPeriodIndex) {
         this.e = eventTime;
         this.f = windowIndex;
         this.g = mediaPeriodIndex;

@@ -2,7 +2,7 @@ package com.google.android.exoplayer2.analytics;
 
 import com.google.android.exoplayer2.util.ListenerSet;
 
-public final class l_2 implements ListenerSet.Event {
+public final class IntEvent implements ListenerSet.Event {
     public final int e;
     public final int g;
     public final AnalyticsListener.EventTime f;
@@ -36,7 +36,7 @@ public final class l_2 implements ListenerSet.Event {
         }
     }
 
-    public l_2(AnalyticsListener.EventTime eventTime, int intValue, int eventType) {
+    public IntEvent(AnalyticsListener.EventTime eventTime, int intValue, int eventType) {
         this.e = eventType;
         this.f = eventTime;
         this.g = intValue;
