@@ -5,5 +5,5 @@ import android.util.SparseArray;
 
 public class AnalyticsCollector {
     /** The event times by event flag. */
-    public final SparseArray<AnalyticsListener.EventTime> e = new SparseArray<>();
+    public final SparseArray<AnalyticsListener.EventTime> eventTimes = new SparseArray<>();
 }

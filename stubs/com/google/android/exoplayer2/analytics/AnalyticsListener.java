@@ -42,10 +42,10 @@ public interface AnalyticsListener {
     default void V() { }
     default void v0(EventTime eventTime, int value) { }
     default void q0() { }
-    default void S(EventTime eventTime, float volume) { }
-    default void W(EventTime eventTime, int width, int height) { }
+    default void onVolumeChanged(EventTime eventTime, float volume) { }
+    default void onSurfaceSizeChanged(EventTime eventTime, int width, int height) { }
     default void c() { }
-    default void d0(EventTime eventTime, Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) { }
+    default void onPositionDiscontinuity(EventTime eventTime, Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) { }
     default void s() { }
     default void D(EventTime eventTime, int reason) { }
     default void p(EventTime eventTime, IOException error) { }
@@ -56,13 +56,13 @@ public interface AnalyticsListener {
     default void G(EventTime eventTime, int value) { }
     default void k0(EventTime eventTime, int value) { }
     default void L(EventTime eventTime, int value) { }
-    default void F(EventTime eventTime, Metadata metadata) { }
-    default void K(EventTime eventTime, VideoSize videoSize) { }
+    default void onMetadata(EventTime eventTime, Metadata metadata) { }
+    default void onVideoSizeChanged(EventTime eventTime, VideoSize videoSize) { }
     default void w0() { }
     default void u(EventTime eventTime, PlaybackException error) { }
     default void n() { }
     default void x0() { }
-    default void z(EventTime eventTime, PlaybackParameters parameters) { }
+    default void onPlaybackParametersChanged(EventTime eventTime, PlaybackParameters parameters) { }
     default void j0() { }
-    default void Y(Events events) { }
+    default void onEvents(Events events) { }
 }

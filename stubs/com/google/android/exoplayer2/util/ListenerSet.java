@@ -7,6 +7,6 @@ public class ListenerSet {
     }
 
     public interface IterationFinishedEvent {
-        void a(Object listener, FlagSet flags);
+        void invoke(Object listener, FlagSet flags);
     }
 }

@@ -11,13 +11,13 @@ public final class PositionDiscontinuityEvent implements ListenerSet.Event {
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        // c is called with no arguments before d0, so every listener sees both calls in this
-        // order.
+        // c is called with no arguments before onPositionDiscontinuity, so every listener sees
+        // both calls in this order.
         AnalyticsListener analyticsListener = (AnalyticsListener) obj;
         analyticsListener.c();
         // The argument order is old position, new position, then reason, which differs from the
         // constructor order.
-        analyticsListener.d0(this.e, this.g, this.h, this.f);
+        analyticsListener.onPositionDiscontinuity(this.e, this.g, this.h, this.f);
     }
 
     public PositionDiscontinuityEvent(AnalyticsListener.EventTime eventTime, int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition) {

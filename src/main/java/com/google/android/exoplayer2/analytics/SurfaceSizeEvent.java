@@ -3,22 +3,22 @@ package com.google.android.exoplayer2.analytics;
 import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
- * Note that f gets windowIndex and g gets mediaPeriodIndex, and W receives them in that order.
+ * Note that f gets width and g gets height, and onSurfaceSizeChanged receives them in that order.
  */
 public final class SurfaceSizeEvent implements ListenerSet.Event {
     public final AnalyticsListener.EventTime e;
     public final int g;
     public final int f;
 
-    public SurfaceSizeEvent(AnalyticsListener.EventTime eventTime, int windowIndex, int mediaPeriodIndex) {
+    public SurfaceSizeEvent(AnalyticsListener.EventTime eventTime, int width, int height) {
         this.e = eventTime;
-        this.f = windowIndex;
-        this.g = mediaPeriodIndex;
+        this.f = width;
+        this.g = height;
     }
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object obj) {
         AnalyticsListener analyticsListener = (AnalyticsListener) obj;
-        analyticsListener.W(this.e, this.f, this.g);
+        analyticsListener.onSurfaceSizeChanged(this.e, this.f, this.g);
     }
 }

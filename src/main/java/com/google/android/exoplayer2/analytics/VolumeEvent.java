@@ -3,7 +3,7 @@ package com.google.android.exoplayer2.analytics;
 import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
- * Forwards a float value together with its event time to S on each listener.
+ * Forwards a float value together with its event time to onVolumeChanged on each listener.
  */
 public final class VolumeEvent implements ListenerSet.Event {
     public final float f;
@@ -16,6 +16,6 @@ public final class VolumeEvent implements ListenerSet.Event {
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        ((AnalyticsListener) obj).S(this.e, this.f);
+        ((AnalyticsListener) obj).onVolumeChanged(this.e, this.f);
     }
 }

@@ -84,14 +84,15 @@ public final class m_2 implements ListenerSet.Event, ListenerSet.IterationFinish
         // g, so a mismatched code fails with a ClassCastException.
         switch (e){
             case 0:
-                ((AnalyticsListener) obj).F((AnalyticsListener.EventTime)f, (Metadata)g);
+                ((AnalyticsListener) obj).onMetadata((AnalyticsListener.EventTime)f, (Metadata)g);
                 return;
             case 1:
                 AnalyticsListener analyticsListener = (AnalyticsListener) obj;
                 AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime)f;
                 VideoSize size = (VideoSize)g;
-                analyticsListener.K(eventTime, size);
-                // Reads the width field but does not use it; w0 follows K in this order.
+                analyticsListener.onVideoSizeChanged(eventTime, size);
+                // Reads the width field but does not use it; w0 follows onVideoSizeChanged in this
+                // order.
                 int ignored = size.a;
                 analyticsListener.w0();
                 return;
@@ -105,7 +106,7 @@ public final class m_2 implements ListenerSet.Event, ListenerSet.IterationFinish
                 ((AnalyticsListener) obj).x0();
                 return;
             case 6:
-                ((AnalyticsListener) obj).z((AnalyticsListener.EventTime)f, (PlaybackParameters) g);
+                ((AnalyticsListener) obj).onPlaybackParametersChanged((AnalyticsListener.EventTime)f, (PlaybackParameters) g);
                 return;
             case 7:
                 ((AnalyticsListener) obj).j0();
@@ -141,12 +142,12 @@ public final class m_2 implements ListenerSet.Event, ListenerSet.IterationFinish
     }
 
     /**
-     * Only valid when f is an AnalyticsCollector. Wraps the collected flags with the collector's e
-     * value into a single Events object for Y.
+     * Only valid when f is an AnalyticsCollector. Wraps the collected flags with the collector's
+     * event times into a single Events object for onEvents.
      */
     @Override
-    public final void a(Object obj, FlagSet flagSet) {
-        ((AnalyticsListener) obj).Y(new AnalyticsListener.Events(flagSet, ((AnalyticsCollector)f).e));
+    public final void invoke(Object obj, FlagSet flagSet) {
+        ((AnalyticsListener) obj).onEvents(new AnalyticsListener.Events(flagSet, ((AnalyticsCollector)f).eventTimes));
     }
 
     /**

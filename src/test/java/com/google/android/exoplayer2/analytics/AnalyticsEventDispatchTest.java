@@ -58,20 +58,20 @@ public class AnalyticsEventDispatchTest {
             {new BooleanEvent(t, true, 2), call("c0"), call("r0", t, true)}, {new BooleanEvent(t, true, 3), call("Z", t, true)},
             {new BooleanIntEvent(t, true, 7, 0), call("h0", t, true, 7)}, {new BooleanIntEvent(t, true, 7, 1), call("V")},
             {new IntLongEvent(t, 4, 99L), call("v0", t, 4)}, {new IntLongEvent(t, 99L, 4), call("q0")},
-            {new VolumeEvent(t, 0.5f), call("S", t, 0.5f)},
-            {new SurfaceSizeEvent(t, 640, 480), call("W", t, 640, 480)},
-            {new PositionDiscontinuityEvent(t, 2, oldPosition, newPosition), call("c"), call("d0", t, oldPosition, newPosition, 2)},
+            {new VolumeEvent(t, 0.5f), call("onVolumeChanged", t, 0.5f)},
+            {new SurfaceSizeEvent(t, 640, 480), call("onSurfaceSizeChanged", t, 640, 480)},
+            {new PositionDiscontinuityEvent(t, 2, oldPosition, newPosition), call("c"), call("onPositionDiscontinuity", t, oldPosition, newPosition, 2)},
             {new TimestampEvent(t, 5L), call("s")},
             {new MediaItemEvent(t, new MediaItem(), 3), call("D", t, 3)},
             {new LoadErrorEvent(t, new LoadEventInfo(), new MediaLoadData(), loadError, true), call("p", t, loadError)},
             {new OutputEvent(t, surface, 10L), call("Q", t, surface)},
             {new IntEvent(t, 8, 0), call("l"), call("r", t, 8)}, {new IntEvent(t, 8, 1), call("y", t, 8)},
             {new IntEvent(t, 8, 2), call("G", t, 8)}, {new IntEvent(t, 8, 3), call("k0", t, 8)}, {new IntEvent(t, 8, 4), call("L", t, 8)},
-            {new m_2(t, metadata, 0), call("F", t, metadata)},
-            {new m_2(t, size, 1), call("K", t, size), call("w0")},
+            {new m_2(t, metadata, 0), call("onMetadata", t, metadata)},
+            {new m_2(t, size, 1), call("onVideoSizeChanged", t, size), call("w0")},
             {new m_2(t, playbackError, 3), call("u", t, playbackError)},
             {new m_2(t, null, 4), call("n")}, {new m_2(t, null, 5), call("x0")},
-            {new m_2(t, parameters, 6), call("z", t, parameters)}, {new m_2(t, null, 7), call("j0")},
+            {new m_2(t, parameters, 6), call("onPlaybackParametersChanged", t, parameters)}, {new m_2(t, null, 7), call("j0")},
         };
         for (Object[] row : table) {
             calls.clear();
@@ -82,10 +82,10 @@ public class AnalyticsEventDispatchTest {
         AnalyticsCollector collector = new AnalyticsCollector();
         FlagSet flags = new FlagSet();
         calls.clear();
-        new m_2(collector, null, 0).a(listener, flags);
+        new m_2(collector, null, 0).invoke(listener, flags);
         AnalyticsListener.Events events = (AnalyticsListener.Events) calls.get(0).get(1);
-        assertEquals("Y", calls.get(0).get(0));
+        assertEquals("onEvents", calls.get(0).get(0));
         assertSame(flags, events.flags);
-        assertSame(collector.e, events.eventTimes);
+        assertSame(collector.eventTimes, events.eventTimes);
     }
 }
