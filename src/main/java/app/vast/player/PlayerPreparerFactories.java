@@ -10,12 +10,12 @@ import com.smaato.sdk.video.vast.player.RepeatableActionFactory;
 import com.smaato.sdk.video.vast.player.VideoPlayerPreparer;
 
 /**
- * Holds what is needed to prepare a player; enabled is always true here, so prepared players
+ * Holds what is needed to prepare a player; startMuted is always true here, so prepared players
  * always start muted.
  */
 public final class PlayerPreparerFactories {
     public final VideoPlayerPreparer preparer;
-    public final boolean enabled;
+    public final boolean startMuted;
 
     /**
      * impression counting type, it could be <code>null</code>
@@ -35,6 +35,6 @@ public final class PlayerPreparerFactories {
         this.trackerCreator = Objects.requireNonNull(trackerCreator);
         this.repeatableActionFactory = Objects.requireNonNull(repeatableActionFactory);
         // No constructor parameter sets this flag, so every instance starts with muted playback.
-        this.enabled = true;
+        this.startMuted = true;
     }
 }

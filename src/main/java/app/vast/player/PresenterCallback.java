@@ -131,8 +131,8 @@ public final class PresenterCallback implements NonNullConsumer {
                 }
                 VideoViewResizeManager resizeManager = VideoViewResizeManager.create(mediaFile);
                 SkipButtonVisibilityManager skipButtonManager = SkipButtonVisibilityManager.create(videoTimings);
-                // With enabled true the player starts muted at 0.0, otherwise at full volume.
-                videoPlayer.setVolume(playerPreparerFactories.enabled ? 0.0f : 1.0f);
+                // With startMuted true the player starts at 0.0, otherwise at full volume.
+                videoPlayer.setVolume(playerPreparerFactories.startMuted ? 0.0f : 1.0f);
                 nonNullConsumer.accept(Either.left(new b_2(videoPlayer, vastMediaFileScenario2, resizeManager, skipButtonManager, playerPreparerFactories.trackerCreator, playerPreparerFactories.repeatableActionFactory, playerPreparerFactories.impressionCountingType)));
                 return;
         }
