@@ -131,8 +131,7 @@ public final class EventConsumer implements Consumer {
                 com.smaato.sdk.video.vast.player.b_2 toggledPlayer = (com.smaato.sdk.video.vast.player.b_2) value;
                 // Any nonzero volume counts as audible, so a volume of 0.4 toggles to 0.0 and 0.0
                 // toggles to 1.0.
-                int unmute = toggledPlayer.a.getCurrentVolume() != 0.0f ? 0 : 1;
-                toggledPlayer.a.setVolume(unmute != 0 ? 1.0f : 0.0f);
+                toggledPlayer.a.setVolume(toggledPlayer.a.getCurrentVolume() != 0.0f ? 0.0f : 1.0f);
                 return;
             case 24:
                 // Release order: notify the listener through CONSUMER_17, drop the view reference,

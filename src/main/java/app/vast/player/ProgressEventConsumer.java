@@ -20,8 +20,6 @@ public final class ProgressEventConsumer implements Consumer {
     @Override
     public final void accept(final Object value) {
         b_2.b_3 listener = (b_2.b_3) value;
-        long currentTime = this.positionMillis;
-        long totalDuration = this.durationMillis;
-        listener.e(currentTime, totalDuration);
+        listener.e(this.positionMillis, this.durationMillis);
     }
 }

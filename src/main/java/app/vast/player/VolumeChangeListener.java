@@ -23,7 +23,7 @@ public final class VolumeChangeListener implements VideoPlayer.OnVolumeChangeLis
     public final void onVolumeChanged(final float volume) {
         b_2 player = this.player;
         // Only exactly 0.0 counts as muted; any positive volume reads as unmuted.
-        boolean muted = volume == 0.0f ? true : false;
+        boolean muted = volume == 0.0f;
         Objects.onNotNull((VideoPlayerView) player.i.get(), new BannerFlagConsumer(muted, 4));
         Objects.onNotNull(player.g, new BannerFlagConsumer(muted, 5));
     }
