@@ -10,15 +10,15 @@ import com.smaato.sdk.video.vast.player.b_2;
  */
 public final class FloatPairConsumer implements Consumer {
 
-    public final float firstValue;
-    public final float secondValue;
+    public final float volume;
+    public final float totalDuration;
     public final int kind;
 
-    public FloatPairConsumer(float firstValue, float secondValue, int kind) {
+    public FloatPairConsumer(float volume, float totalDuration, int kind) {
 
         this.kind = kind;
-        this.firstValue = firstValue;
-        this.secondValue = secondValue;
+        this.volume = volume;
+        this.totalDuration = totalDuration;
     }
 
     @Override
@@ -26,16 +26,12 @@ public final class FloatPairConsumer implements Consumer {
         switch (kind) {
             case 0:
                 VastVideoPlayer.EventListener eventListener = (VastVideoPlayer.EventListener) value;
-                float volume = this.firstValue;
-                float totalDuration = this.secondValue;
-                eventListener.onStart(volume, totalDuration);
+                eventListener.onStart(this.volume, this.totalDuration);
                 return;
             // Every kind other than 0 lands here.
             default:
                 b_2.b_3 listener = (b_2.b_3) value;
-                float volume2 = this.firstValue;
-                float totalDuration2 = this.secondValue;
-                listener.g(volume2, totalDuration2);
+                listener.g(this.volume, this.totalDuration);
                 return;
         }
     }
