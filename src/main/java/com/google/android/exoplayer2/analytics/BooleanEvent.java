@@ -15,23 +15,20 @@ public final class BooleanEvent implements ListenerSet.Event {
         boolean flag = this.g;
         switch (this.e) {
             case 0:
-                AnalyticsListener.EventTime eventTime = this.f;
-                ((AnalyticsListener) obj).e0(eventTime, flag);
+                ((AnalyticsListener) obj).e0(this.f, flag);
                 return;
             case 1:
-                AnalyticsListener.EventTime eventTime2 = this.f;
-                ((AnalyticsListener) obj).X(eventTime2, flag);
+                ((AnalyticsListener) obj).X(this.f, flag);
                 return;
             case 2:
-                AnalyticsListener analyticsListener3 = (AnalyticsListener) obj;
+                AnalyticsListener analyticsListener = (AnalyticsListener) obj;
                 // Code 2 makes two calls in this order, c0 and then r0, and only r0 receives the
                 // time and flag.
-                analyticsListener3.c0();
-                analyticsListener3.r0(this.f, flag);
+                analyticsListener.c0();
+                analyticsListener.r0(this.f, flag);
                 return;
             default:
-                AnalyticsListener.EventTime eventTime3 = this.f;
-                ((AnalyticsListener) obj).Z(eventTime3, flag);
+                ((AnalyticsListener) obj).Z(this.f, flag);
                 return;
         }
     }

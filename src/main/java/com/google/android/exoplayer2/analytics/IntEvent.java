@@ -14,12 +14,10 @@ public final class IntEvent implements ListenerSet.Event {
     public final void invoke(Object obj) {
         switch (this.e) {
             case 0:
-                AnalyticsListener.EventTime eventTime = this.f;
-                int i = this.g;
                 AnalyticsListener analyticsListener = (AnalyticsListener) obj;
                 // Code 0 calls l before r, in this order.
                 analyticsListener.l();
-                analyticsListener.r(eventTime, i);
+                analyticsListener.r(this.f, this.g);
                 return;
             case 1:
                 ((AnalyticsListener) obj).y(this.f, this.g);

@@ -18,7 +18,6 @@ public final class SurfaceSizeEvent implements ListenerSet.Event {
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        AnalyticsListener analyticsListener = (AnalyticsListener) obj;
-        analyticsListener.onSurfaceSizeChanged(this.e, this.f, this.g);
+        ((AnalyticsListener) obj).onSurfaceSizeChanged(this.e, this.f, this.g);
     }
 }
