@@ -29,16 +29,12 @@ public final class TrackingOffsetGrouper implements Consumer<List<Tracking>> {
 
     @Override
     public void accept(List<Tracking> trackings) {
-        // Fields are copied to locals once; the values stay the same for the whole loop.
-        final long videoDuration = durationMillis;
-        Logger logger2 = logger;
-        SparseArray<Set<Tracking>> sparseArray = trackingsByPercent;
         for (Tracking tracking : trackings) {
-            int percentValue = VastVideoPlayerTimeConverterUtils.convertOffsetStringToPercentage(tracking.offset, videoDuration, logger2);
+            int percentValue = VastVideoPlayerTimeConverterUtils.convertOffsetStringToPercentage(tracking.offset, durationMillis, logger);
             // A negative result means the offset could not be converted and the tracking is
             // dropped without being stored.
             if (percentValue >= 0) {
-                final Set<Tracking> trackingsForPercent = sparseArray.get(percentValue);
+                final Set<Tracking> trackingsForPercent = trackingsByPercent.get(percentValue);
                 // Trackings sharing a percentage join one set; duplicates by equals are stored
                 // once.
                 if (trackingsForPercent != null) {
@@ -48,7 +44,7 @@ public final class TrackingOffsetGrouper implements Consumer<List<Tracking>> {
                     trackingsForPercent2.add(tracking);
                     // append is fastest when keys arrive in ascending order but still works for
                     // any order.
-                    sparseArray.append(percentValue, trackingsForPercent2);
+                    trackingsByPercent.append(percentValue, trackingsForPercent2);
                 }
             }
         }
