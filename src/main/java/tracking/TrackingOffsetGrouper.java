@@ -40,11 +40,11 @@ public final class TrackingOffsetGrouper implements Consumer<List<Tracking>> {
                 if (trackingsForPercent != null) {
                     trackingsForPercent.add(tracking);
                 } else {
-                    Set<Tracking> trackingsForPercent2 = new HashSet<>();
-                    trackingsForPercent2.add(tracking);
+                    Set<Tracking> newTrackings = new HashSet<>();
+                    newTrackings.add(tracking);
                     // append is fastest when keys arrive in ascending order but still works for
                     // any order.
-                    trackingsByPercent.append(percentValue, trackingsForPercent2);
+                    trackingsByPercent.append(percentValue, newTrackings);
                 }
             }
         }
