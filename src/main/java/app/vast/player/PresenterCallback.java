@@ -98,33 +98,33 @@ public final class PresenterCallback implements NonNullConsumer {
                 return;
             default:
                 PlayerPreparerFactories playerPreparerFactories = (PlayerPreparerFactories) this.holder;
-                VastMediaFileScenario vastMediaFileScenario2 = (VastMediaFileScenario) this.source;
+                VastMediaFileScenario mediaFileScenario = (VastMediaFileScenario) this.source;
                 VastErrorTracker vastErrorTracker = (VastErrorTracker) this.scenario;
                 NonNullConsumer nonNullConsumer = this.callback;
                 VideoTimings videoTimings = (VideoTimings) this.config;
-                Either either2 = (Either) value;
+                Either playerResult = (Either) value;
                 Objects.requireNonNull(playerPreparerFactories);
-                MediaFile mediaFile = vastMediaFileScenario2.mediaFile;
-                Exception error2 = (Exception) either2.right();
+                MediaFile mediaFile = mediaFileScenario.mediaFile;
+                Exception playerError = (Exception) playerResult.right();
                 // The exception is rethrown only so the catch clauses can choose the error code:
                 // 405 for unsupported or malformed players, 400 for anything else.
-                if (error2 != null) {
+                if (playerError != null) {
                     try {
-                        throw error2;
+                        throw playerError;
                     } catch (UnsupportedVideoPlayerException | MalformedVideoPlayerException ignored) {
                         vastErrorTracker.track(new PlayerState.Builder().setErrorCode(405).build());
-                        nonNullConsumer.accept(Either.right(error2));
+                        nonNullConsumer.accept(Either.right(playerError));
                         return;
                     } catch (Exception ignored) {
                         vastErrorTracker.track(new PlayerState.Builder().setErrorCode(400).build());
-                        nonNullConsumer.accept(Either.right(error2));
+                        nonNullConsumer.accept(Either.right(playerError));
                         return;
                     }
                 }
-                VideoPlayer videoPlayer = com.smaato.sdk.core.util.Objects.requireNonNull((VideoPlayer) either2.left());
+                VideoPlayer videoPlayer = com.smaato.sdk.core.util.Objects.requireNonNull((VideoPlayer) playerResult.left());
                 // Durations that differ by more than 3000 ms are rejected with code 202, e.g. a
                 // player reporting 33500 against an expected 30000.
-                if (Math.abs(videoPlayer.getDuration() - vastMediaFileScenario2.duration) > 3000) {
+                if (Math.abs(videoPlayer.getDuration() - mediaFileScenario.duration) > 3000) {
                     vastErrorTracker.track(new PlayerState.Builder().setErrorCode(202).build());
                     nonNullConsumer.accept(Either.right(new Exception("Video player expecting different duration")));
                     return;
@@ -133,7 +133,7 @@ public final class PresenterCallback implements NonNullConsumer {
                 SkipButtonVisibilityManager skipButtonManager = SkipButtonVisibilityManager.create(videoTimings);
                 // With startMuted true the player starts at 0.0, otherwise at full volume.
                 videoPlayer.setVolume(playerPreparerFactories.startMuted ? 0.0f : 1.0f);
-                nonNullConsumer.accept(Either.left(new b_2(videoPlayer, vastMediaFileScenario2, resizeManager, skipButtonManager, playerPreparerFactories.trackerCreator, playerPreparerFactories.repeatableActionFactory, playerPreparerFactories.impressionCountingType)));
+                nonNullConsumer.accept(Either.left(new b_2(videoPlayer, mediaFileScenario, resizeManager, skipButtonManager, playerPreparerFactories.trackerCreator, playerPreparerFactories.repeatableActionFactory, playerPreparerFactories.impressionCountingType)));
                 return;
         }
     }
