@@ -47,12 +47,12 @@ public final class ParserCallback implements Consumer<String> {
      * In this mode the fourth argument is stored as unknownTags and the last List as builder, and
      * both are passed to ViewableImpressionParser in that order.
      */
-    public ParserCallback(RegistryXmlParser parser, List parseErrorList, List xmlProcessors, List viewabilityEvaluator, List builder) {
+    public ParserCallback(RegistryXmlParser parser, List parseErrorList, List xmlProcessors, List unknownTags, List builder) {
         this.mode = 1;
         this.parser = parser;
         this.parseErrorList = parseErrorList;
         this.xmlProcessors = xmlProcessors;
-        this.unknownTags = viewabilityEvaluator;
+        this.unknownTags = unknownTags;
         this.builder = builder;
     }
 
