@@ -9,23 +9,23 @@ import android.widget.LinearLayout;
 
 public class SideBubbles extends LinearLayout {
     /** Told the label of the tapped bubble. */
-    public interface b_2 {
-        void a(String label);
+    public interface OnClickItemListener {
+        void onClickItem(String label);
     }
 
-    private b_2 listener;
+    private OnClickItemListener listener;
 
     public SideBubbles(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
     }
 
-    public void setClickItemListener(b_2 listener) {
+    public void setClickItemListener(OnClickItemListener listener) {
         this.listener = listener;
     }
 
     /** Adds a bubble showing icon on a circle of color. */
-    public void d(String label, int icon, int color) {
+    public void addItem(String label, int icon, int color) {
         float dp = getResources().getDisplayMetrics().density;
         GradientDrawable circle = new GradientDrawable();
         circle.setShape(GradientDrawable.OVAL);
@@ -37,7 +37,7 @@ public class SideBubbles extends LinearLayout {
         int pad = (int) (12 * dp);
         bubble.setPadding(pad, pad, pad, pad);
         bubble.setOnClickListener(v -> {
-            if (listener != null) listener.a(label);
+            if (listener != null) listener.onClickItem(label);
         });
         LayoutParams params = new LayoutParams((int) (48 * dp), (int) (48 * dp));
         params.setMargins(pad, pad / 2, pad, pad / 2);

@@ -327,27 +327,27 @@ public class DetailWallpaperActivity extends AppCompatActivity {
         }
 
         sideBubbles = findViewById(R.id.sideBubbles);
-        // The order of the d(...) calls here (Wallpaper, Favorite, Download) is the order the
+        // The order of the addItem(...) calls here (Wallpaper, Favorite, Download) is the order the
         // bubbles are added. The label string is what the click listener switches on.
-        sideBubbles.d("Wallpaper", R.drawable.ic_baseline_wallpaper_24, ContextCompat.getColor(this, R.color.colorPrimaryDark));
+        sideBubbles.addItem("Wallpaper", R.drawable.ic_baseline_wallpaper_24, ContextCompat.getColor(this, R.color.colorPrimaryDark));
 
 
         // The view tag records the favourite state as "red" (saved) or "gray" (not saved). The
         // click handler reads it back instead of querying the store again.
         if (MainActivity.spareIndex == 1) {
             if (isFavorite(FilterableWallpaperAdapter.filteredWallpapers.get(position))) {
-                sideBubbles.d("Favorite", R.drawable.ic_baseline_favorite_24, ContextCompat.getColor(this, R.color.colorPrimaryDark));
+                sideBubbles.addItem("Favorite", R.drawable.ic_baseline_favorite_24, ContextCompat.getColor(this, R.color.colorPrimaryDark));
                 sideBubbles.setTag("red");
             } else {
-                sideBubbles.d("Favorite", R.drawable.ic_baseline_favorite_border_24, ContextCompat.getColor(this, R.color.colorPrimaryDark));
+                sideBubbles.addItem("Favorite", R.drawable.ic_baseline_favorite_border_24, ContextCompat.getColor(this, R.color.colorPrimaryDark));
                 sideBubbles.setTag("gray");
             }
         } else if (MainActivity.spareIndex == 2) {
             if (isFavorite(WallpaperAdapter.wallpapers.get(position))) {
-                sideBubbles.d("Favorite", R.drawable.ic_baseline_favorite_24, ContextCompat.getColor(this, R.color.colorPrimaryDark));
+                sideBubbles.addItem("Favorite", R.drawable.ic_baseline_favorite_24, ContextCompat.getColor(this, R.color.colorPrimaryDark));
                 sideBubbles.setTag("red");
             } else {
-                sideBubbles.d("Favorite", R.drawable.ic_baseline_favorite_border_24, ContextCompat.getColor(this, R.color.colorPrimaryDark));
+                sideBubbles.addItem("Favorite", R.drawable.ic_baseline_favorite_border_24, ContextCompat.getColor(this, R.color.colorPrimaryDark));
                 sideBubbles.setTag("gray");
             }
         }
@@ -355,13 +355,13 @@ public class DetailWallpaperActivity extends AppCompatActivity {
 
 
 
-        sideBubbles.d("Download", R.drawable.ic_baseline_download_24, ContextCompat.getColor(this, R.color.colorPrimaryDark));
+        sideBubbles.addItem("Download", R.drawable.ic_baseline_download_24, ContextCompat.getColor(this, R.color.colorPrimaryDark));
 
 
-        // Labels must match the strings passed to d(...) above. Unknown labels are ignored.
-        sideBubbles.setClickItemListener(new SideBubbles.b_2() {
+        // Labels must match the strings passed to addItem(...) above. Unknown labels are ignored.
+        sideBubbles.setClickItemListener(new SideBubbles.OnClickItemListener() {
             @Override
-            public void a(String textClick) {
+            public void onClickItem(String textClick) {
                 switch (textClick) {
                     case "Wallpaper":
                         setAsWallpaper(DetailWallpaperActivity.this);
