@@ -125,7 +125,7 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuL
     public InstallStateUpdatedListener installStateListener = new InstallStateUpdatedListener() {
         @Override
         public final void onStateUpdate(InstallState state) {
-            if (state.c() == InstallStatus.DOWNLOADED) {
+            if (state.installStatus() == InstallStatus.DOWNLOADED) {
                 Log.d("InstallDownloded", "InstallStatus sucsses");
                 showUpdateSnackbar(MainActivity.this);
             }
@@ -225,7 +225,7 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuL
         } else if (position == menuIndexFifth) {
             // The review flow runs on the ReviewInfo that ReviewFlowListener kept.
             if (reviewInfo != null) {
-                reviewManager.launchReviewFlow(this, reviewInfo).a(task ->
+                reviewManager.launchReviewFlow(this, reviewInfo).addOnCompleteListener(task ->
                         Toast.makeText(this, "Thank you for your review", Toast.LENGTH_SHORT).show());
             }
         } else if (position == menuIndexSixth || position == menuIndexSeventh) {
@@ -476,8 +476,8 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuL
         appUpdateManager = AppUpdateManagerFactory.create(this);
         // The install listener is registered before the update check starts, so a download
         // reported by that check reaches the snackbar.
-        appUpdateManager.c(installStateListener);
-        appUpdateManager.b().d(new AppUpdateListener(this));
+        appUpdateManager.registerListener(installStateListener);
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new AppUpdateListener(this));
         // If the application context is null, the activity itself is used as the context.
         Context context = getApplicationContext();
         if (context == null) {
@@ -485,9 +485,9 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuL
         }
         zzi reviewService = new zzi(context);
         reviewManager = new zzd(reviewService);
-        Task<ReviewInfo> reviewInfoTask = reviewManager.b();
-        reviewInfoTask.a(new ReviewFlowListener(MainActivity.this));
-        reviewInfoTask.b(new AppConfig());
+        Task<ReviewInfo> reviewInfoTask = reviewManager.requestReviewFlow();
+        reviewInfoTask.addOnCompleteListener(new ReviewFlowListener(MainActivity.this));
+        reviewInfoTask.addOnFailureListener(new AppConfig());
 
         // finish() does not return from onCreate. The code after this, including ad consent and
         // loading, still runs before the activity closes.

@@ -13,13 +13,11 @@ import java.util.List;
 public class AppUpdateManager {
     private final List<InstallStateUpdatedListener> listeners = new ArrayList<>();
 
-    /** Registers an install-state listener. */
-    public void c(InstallStateUpdatedListener listener) {
+    public void registerListener(InstallStateUpdatedListener listener) {
         listeners.add(listener);
     }
 
-    /** Asks for the update info. */
-    public Task<AppUpdateInfo> b() {
+    public Task<AppUpdateInfo> getAppUpdateInfo() {
         return new Task<>(new AppUpdateInfo());
     }
 

@@ -9,7 +9,7 @@ public class InstallState {
     }
 
     /** The install status (an InstallStatus value). */
-    public int c() {
+    public int installStatus() {
         return installStatus;
     }
 }

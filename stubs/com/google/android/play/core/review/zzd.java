@@ -8,8 +8,7 @@ import com.google.android.play.core.tasks.Task;
 public class zzd {
     public zzd(zzi service) {}
 
-    /** Requests a review flow. */
-    public Task<ReviewInfo> b() {
+    public Task<ReviewInfo> requestReviewFlow() {
         return new Task<>(new ReviewInfo());
     }
 

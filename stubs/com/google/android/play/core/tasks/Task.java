@@ -19,19 +19,17 @@ public class Task<T> {
         return result;
     }
 
-    /** Adds a completion listener. */
-    public Task<T> a(OnCompleteListener<T> listener) {
+    public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(this));
         return this;
     }
 
-    /** Adds a failure listener; a successful task never calls it. */
-    public Task<T> b(OnFailureListener listener) {
+    /** A successful task never calls the failure listener. */
+    public Task<T> addOnFailureListener(OnFailureListener listener) {
         return this;
     }
 
-    /** Adds a success listener. */
-    public Task<T> d(OnSuccessListener<? super T> listener) {
+    public Task<T> addOnSuccessListener(OnSuccessListener<? super T> listener) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onSuccess(result));
         return this;
     }
