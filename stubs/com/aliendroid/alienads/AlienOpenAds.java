@@ -10,11 +10,11 @@ public final class AlienOpenAds {
         void onShowAdComplete();
     }
 
-    public static OnShowAdCompleteListener i;
+    public static OnShowAdCompleteListener completeListener;
 
-    public static void g(String openAdId, boolean show) {
+    public static void loadOpenAd(String openAdId, boolean show) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (i != null) i.onShowAdComplete();
+            if (completeListener != null) completeListener.onShowAdComplete();
         });
     }
 }

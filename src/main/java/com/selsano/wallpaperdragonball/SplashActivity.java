@@ -115,13 +115,13 @@ public class SplashActivity extends AppCompatActivity {
 
     /**
      * With the open ad enabled, this method does not start MainActivity itself. It hands this
-     * activity to AlienOpenAds.i through SplashOwnerRef.
+     * activity to AlienOpenAds.completeListener through SplashOwnerRef.
      */
     public final void loadOpenAd() {
         // Repeats the flag check so the method can also be called directly.
         if(AppConfig.openAdEnabled.equals("1")) {
-            AlienOpenAds.g(AppConfig.openAdId, true);
-            AlienOpenAds.i = new SplashOwnerRef(this);
+            AlienOpenAds.loadOpenAd(AppConfig.openAdId, true);
+            AlienOpenAds.completeListener = new SplashOwnerRef(this);
         } else {
             startMainDelayed();
         }
