@@ -2,13 +2,13 @@
 package com.google.android.ump;
 
 public class ConsentRequestParameters {
-    public final boolean a;
+    public final boolean tagForUnderAgeOfConsent;
 
     public ConsentRequestParameters(Builder builder) {
-        a = builder.a;
+        tagForUnderAgeOfConsent = builder.tagForUnderAgeOfConsent;
     }
 
     public static class Builder {
-        public boolean a;
+        public boolean tagForUnderAgeOfConsent;
     }
 }

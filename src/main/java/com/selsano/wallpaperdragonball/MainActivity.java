@@ -511,7 +511,7 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuL
             case "ADMOB":
                 ConsentRequestParameters.Builder params = new ConsentRequestParameters.Builder();
                 // This flag is set on the builder before the parameters are built from it.
-                params.a = true;
+                params.tagForUnderAgeOfConsent = true;
                 ConsentManager.requestParameters = new ConsentRequestParameters(params);
                 ConsentManager.consentInformation = com.google.android.gms.internal.consent_sdk.zzd.zza(this).zzb();
                 // The result of the consent update is delivered to ConsentInfoListener, and
@@ -600,8 +600,8 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuL
                         FacebookExtras extras = new FacebookExtras();
                         // This flag is set on FacebookExtras before the bundle is produced from
                         // it.
-                        FacebookExtras.a = true;
-                        Bundle bundle = extras.a();
+                        FacebookExtras.nativeBanner = true;
+                        Bundle bundle = extras.build();
                         AdRequest req = new AdRequest.Builder()
                                 .addNetworkExtrasBundle(FacebookAdapter.class, bundle)
                                 .build();

@@ -4,21 +4,16 @@ package com.google.ads.mediation.facebook;
 import android.os.Bundle;
 
 public class FacebookExtras {
-    /** The native-banner flag. */
-    public static boolean a;
+    public static boolean nativeBanner;
 
     public FacebookExtras setNativeBanner(boolean nativeBanner) {
-        a = nativeBanner;
+        FacebookExtras.nativeBanner = nativeBanner;
         return this;
     }
 
     public Bundle build() {
         Bundle bundle = new Bundle();
-        bundle.putBoolean("native_banner", a);
+        bundle.putBoolean("native_banner", nativeBanner);
         return bundle;
-    }
-
-    public Bundle a() {
-        return build();
     }
 }
