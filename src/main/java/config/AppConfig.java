@@ -25,52 +25,31 @@ public class AppConfig extends AdVideoListener implements OnFailureListener, Rew
 
     /** Backup network, also the network of the rewarded ads; its reward comes from the ad's callback. */
     public static String rewardNetwork = "ADMOB";
-    public static String appId = rewardNetwork;
-    public static String primaryAdId = rewardNetwork;
-    public static String adUnitId = rewardNetwork;
 
     /** Network initialisation ids: the backup network's, and the main one's for STARTAPP and IRON. */
-    public static String splashAdId = "backup-app-key";
-    public static String adAppKey = splashAdId;
-    public static String splashAdIdSecondary = "main-app-key";
-    public static String ironSourceAppKey = splashAdIdSecondary;
+    public static String backupAppKey = "backup-app-key";
+    public static String mainAppKey = "main-app-key";
 
     /** Banner ids of the main and backup network. */
-    public static String bannerAdId = "main-banner";
-    public static String primaryBannerId = bannerAdId;
-    public static String secondaryAdId = bannerAdId;
-    public static String bannerMediaId = "backup-banner";
-    public static String secondaryBannerId = bannerMediaId;
-    public static String tertiaryAdId = bannerMediaId;
+    public static String mainBannerId = "main-banner";
+    public static String backupBannerId = "backup-banner";
 
     /** Native ids of the main and backup network, used when useDirectBanner is not "1". */
-    public static String altBannerMediaId = "main-native";
-    public static String bannerIdFallback = altBannerMediaId;
-    public static String altBannerUnitId = "backup-native";
-    public static String interstitialIdFallback = altBannerUnitId;
+    public static String mainNativeId = "main-native";
+    public static String backupNativeId = "backup-native";
     public static String useDirectBanner = "1";
     public static String adVariant = useDirectBanner;
 
     /** The five extra AdMob keywords. */
-    public static String startAppIdOne = "";
-    public static String startAppIdTwo = "";
-    public static String startAppIdThree = "";
-    public static String startAppIdFour = "";
-    public static String startAppIdFive = "";
-    public static String adUnitS = startAppIdOne, adUnitW = startAppIdTwo, adUnitX = startAppIdThree,
-            adUnitY = startAppIdFour, adUnitZ = startAppIdFive;
-    public static String admobBannerId = startAppIdOne, admobInterstitialId = startAppIdTwo,
-            admobNativeId = startAppIdThree, admobRewardId = startAppIdFour, admobAppOpenId = startAppIdFive;
-    public static String admobExtra1 = startAppIdOne, admobExtra2 = startAppIdTwo, admobExtra3 = startAppIdThree,
-            admobExtra4 = startAppIdFour, admobExtra5 = startAppIdFive;
+    public static String admobExtra1 = "";
+    public static String admobExtra2 = "";
+    public static String admobExtra3 = "";
+    public static String admobExtra4 = "";
+    public static String admobExtra5 = "";
 
     /** Interstitial ids of the main and backup network, and the taps between two interstitials. */
     public static String interstitialAdId = "main-interstitial";
-    public static String alienInterstitialId = interstitialAdId;
-    public static String backupAdUnitId = interstitialAdId;
     public static String interstitialUnitId = "backup-interstitial";
-    public static String interstitialId = interstitialUnitId;
-    public static String backupAdNetwork = interstitialUnitId;
     public static int adInterval = 3;
 
     /** Rewarded ids of the main (A) and backup (B) network. */

@@ -93,42 +93,42 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                         case "GOOGLE-ADS":
                             // The cast needs the context passed to the constructor to be an
                             // Activity, or every click throws ClassCastException.
-                            AdNetworkLauncher.showGoogleAds((Activity) context, AppConfig.adUnitId, AppConfig.backupAdUnitId, AppConfig.backupAdNetwork, AppConfig.adInterval);
+                            AdNetworkLauncher.showGoogleAds((Activity) context, AppConfig.rewardNetwork, AppConfig.interstitialAdId, AppConfig.interstitialUnitId, AppConfig.adInterval);
                             break;
 
                         case "ALIEN-M":
-                            AdNetworkLauncher.showAlienM((Activity) context, AppConfig.adUnitId, AppConfig.backupAdUnitId, AppConfig.backupAdNetwork, AppConfig.adInterval);
+                            AdNetworkLauncher.showAlienM((Activity) context, AppConfig.rewardNetwork, AppConfig.interstitialAdId, AppConfig.interstitialUnitId, AppConfig.adInterval);
                             break;
 
                         case "ALIEN-V":
-                            AdNetworkLauncher.showAlienV((Activity) context, AppConfig.adUnitId, AppConfig.backupAdUnitId, AppConfig.backupAdNetwork, AppConfig.adInterval);
+                            AdNetworkLauncher.showAlienV((Activity) context, AppConfig.rewardNetwork, AppConfig.interstitialAdId, AppConfig.interstitialUnitId, AppConfig.adInterval);
                             break;
 
                         case "IRON":
-                            AdNetworkLauncher.showIron((Activity) context, AppConfig.adUnitId, AppConfig.backupAdUnitId, AppConfig.backupAdNetwork, AppConfig.adInterval);
+                            AdNetworkLauncher.showIron((Activity) context, AppConfig.rewardNetwork, AppConfig.interstitialAdId, AppConfig.interstitialUnitId, AppConfig.adInterval);
                             break;
 
                         case "ADMOB":
-                            AdNetworkLauncher.showAdmob((Activity) context, AppConfig.adUnitId, AppConfig.backupAdUnitId, AppConfig.backupAdNetwork, AppConfig.adInterval, AppConfig.admobExtra1, AppConfig.admobExtra2, AppConfig.admobExtra3, AppConfig.admobExtra4, AppConfig.admobExtra5);
+                            AdNetworkLauncher.showAdmob((Activity) context, AppConfig.rewardNetwork, AppConfig.interstitialAdId, AppConfig.interstitialUnitId, AppConfig.adInterval, AppConfig.admobExtra1, AppConfig.admobExtra2, AppConfig.admobExtra3, AppConfig.admobExtra4, AppConfig.admobExtra5);
                             break;
 
                         case "STARTAPP":
-                            AdNetworkLauncher.showStartApp((Activity) context, AppConfig.adUnitId, AppConfig.backupAdUnitId, AppConfig.backupAdNetwork, AppConfig.adInterval);
+                            AdNetworkLauncher.showStartApp((Activity) context, AppConfig.rewardNetwork, AppConfig.interstitialAdId, AppConfig.interstitialUnitId, AppConfig.adInterval);
                             break;
 
                         case "FACEBOOK":
-                            AdNetworkLauncher.showFacebook((Activity) context, AppConfig.adUnitId, AppConfig.backupAdUnitId, AppConfig.backupAdNetwork, AppConfig.adInterval);
+                            AdNetworkLauncher.showFacebook((Activity) context, AppConfig.rewardNetwork, AppConfig.interstitialAdId, AppConfig.interstitialUnitId, AppConfig.adInterval);
                             break;
 
                         // The "-NB" variants share the same launcher call as their plain names.
                         case "APPLOVIN-D":
                         case "APPLOVIN-D-NB":
-                            AdNetworkLauncher.showApplovinD((Activity) context, AppConfig.adUnitId, AppConfig.backupAdUnitId, AppConfig.backupAdNetwork, AppConfig.adInterval);
+                            AdNetworkLauncher.showApplovinD((Activity) context, AppConfig.rewardNetwork, AppConfig.interstitialAdId, AppConfig.interstitialUnitId, AppConfig.adInterval);
                             break;
 
                         case "APPLOVIN-M":
                         case "APPLOVIN-M-NB":
-                            AdNetworkLauncher.showApplovinM((Activity) context, AppConfig.adUnitId, AppConfig.backupAdUnitId, AppConfig.backupAdNetwork, AppConfig.adInterval);
+                            AdNetworkLauncher.showApplovinM((Activity) context, AppConfig.rewardNetwork, AppConfig.interstitialAdId, AppConfig.interstitialUnitId, AppConfig.adInterval);
                             break;
 
                         // No ad call is made for this network; only the cast runs.

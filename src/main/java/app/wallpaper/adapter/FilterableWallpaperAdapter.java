@@ -96,42 +96,42 @@ public final class FilterableWallpaperAdapter extends RecyclerView.Adapter imple
 
                         case "GOOGLE-ADS":
                             // This cast makes the adapter require an Activity context.
-                            AdNetworkLauncher.showGoogleAds((Activity) context, AppConfig.adUnitId, AppConfig.backupAdUnitId, AppConfig.backupAdNetwork, AppConfig.adInterval);
+                            AdNetworkLauncher.showGoogleAds((Activity) context, AppConfig.rewardNetwork, AppConfig.interstitialAdId, AppConfig.interstitialUnitId, AppConfig.adInterval);
                             break;
 
                         case "ALIEN-M":
-                            AdNetworkLauncher.showAlienM((Activity) context, AppConfig.adUnitId, AppConfig.backupAdUnitId, AppConfig.backupAdNetwork, AppConfig.adInterval);
+                            AdNetworkLauncher.showAlienM((Activity) context, AppConfig.rewardNetwork, AppConfig.interstitialAdId, AppConfig.interstitialUnitId, AppConfig.adInterval);
                             break;
 
                         case "ALIEN-V":
-                            AdNetworkLauncher.showAlienV((Activity) context, AppConfig.adUnitId, AppConfig.backupAdUnitId, AppConfig.backupAdNetwork, AppConfig.adInterval);
+                            AdNetworkLauncher.showAlienV((Activity) context, AppConfig.rewardNetwork, AppConfig.interstitialAdId, AppConfig.interstitialUnitId, AppConfig.adInterval);
                             break;
 
                         case "IRON":
-                            AdNetworkLauncher.showIron((Activity) context, AppConfig.adUnitId, AppConfig.backupAdUnitId, AppConfig.backupAdNetwork, AppConfig.adInterval);
+                            AdNetworkLauncher.showIron((Activity) context, AppConfig.rewardNetwork, AppConfig.interstitialAdId, AppConfig.interstitialUnitId, AppConfig.adInterval);
                             break;
 
                         case "ADMOB":
-                            AdNetworkLauncher.showAdmob((Activity) context, AppConfig.adUnitId, AppConfig.backupAdUnitId, AppConfig.backupAdNetwork, AppConfig.adInterval, AppConfig.admobExtra1, AppConfig.admobExtra2, AppConfig.admobExtra3, AppConfig.admobExtra4, AppConfig.admobExtra5);
+                            AdNetworkLauncher.showAdmob((Activity) context, AppConfig.rewardNetwork, AppConfig.interstitialAdId, AppConfig.interstitialUnitId, AppConfig.adInterval, AppConfig.admobExtra1, AppConfig.admobExtra2, AppConfig.admobExtra3, AppConfig.admobExtra4, AppConfig.admobExtra5);
                             break;
 
                         case "STARTAPP":
-                            AdNetworkLauncher.showStartApp((Activity) context, AppConfig.adUnitId, AppConfig.backupAdUnitId, AppConfig.backupAdNetwork, AppConfig.adInterval);
+                            AdNetworkLauncher.showStartApp((Activity) context, AppConfig.rewardNetwork, AppConfig.interstitialAdId, AppConfig.interstitialUnitId, AppConfig.adInterval);
                             break;
 
                         case "FACEBOOK":
-                            AdNetworkLauncher.showFacebook((Activity) context, AppConfig.adUnitId, AppConfig.backupAdUnitId, AppConfig.backupAdNetwork, AppConfig.adInterval);
+                            AdNetworkLauncher.showFacebook((Activity) context, AppConfig.rewardNetwork, AppConfig.interstitialAdId, AppConfig.interstitialUnitId, AppConfig.adInterval);
                             break;
 
                         // Both the plain and "-NB" names share one call.
                         case "APPLOVIN-D":
                         case "APPLOVIN-D-NB":
-                            AdNetworkLauncher.showApplovinD((Activity) context, AppConfig.adUnitId, AppConfig.backupAdUnitId, AppConfig.backupAdNetwork, AppConfig.adInterval);
+                            AdNetworkLauncher.showApplovinD((Activity) context, AppConfig.rewardNetwork, AppConfig.interstitialAdId, AppConfig.interstitialUnitId, AppConfig.adInterval);
                             break;
 
                         case "APPLOVIN-M":
                         case "APPLOVIN-M-NB":
-                            AdNetworkLauncher.showApplovinM((Activity) context, AppConfig.adUnitId, AppConfig.backupAdUnitId, AppConfig.backupAdNetwork, AppConfig.adInterval);
+                            AdNetworkLauncher.showApplovinM((Activity) context, AppConfig.rewardNetwork, AppConfig.interstitialAdId, AppConfig.interstitialUnitId, AppConfig.adInterval);
                             break;
 
                         // No ad is shown for these networks.

@@ -96,42 +96,42 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
                         case "GOOGLE-ADS":
                             // The context has to be an Activity; an application context would
                             // throw ClassCastException here.
-                            AdNetworkLauncher.showGoogleAds((Activity) context, AppConfig.adUnitId, AppConfig.backupAdUnitId, AppConfig.backupAdNetwork, AppConfig.adInterval);
+                            AdNetworkLauncher.showGoogleAds((Activity) context, AppConfig.rewardNetwork, AppConfig.interstitialAdId, AppConfig.interstitialUnitId, AppConfig.adInterval);
                             break;
 
                         case "ALIEN-M":
-                            AdNetworkLauncher.showAlienM((Activity) context, AppConfig.adUnitId, AppConfig.backupAdUnitId, AppConfig.backupAdNetwork, AppConfig.adInterval);
+                            AdNetworkLauncher.showAlienM((Activity) context, AppConfig.rewardNetwork, AppConfig.interstitialAdId, AppConfig.interstitialUnitId, AppConfig.adInterval);
                             break;
 
                         case "ALIEN-V":
-                            AdNetworkLauncher.showAlienV((Activity) context, AppConfig.adUnitId, AppConfig.backupAdUnitId, AppConfig.backupAdNetwork, AppConfig.adInterval);
+                            AdNetworkLauncher.showAlienV((Activity) context, AppConfig.rewardNetwork, AppConfig.interstitialAdId, AppConfig.interstitialUnitId, AppConfig.adInterval);
                             break;
 
                         case "IRON":
-                            AdNetworkLauncher.showIron((Activity) context, AppConfig.adUnitId, AppConfig.backupAdUnitId, AppConfig.backupAdNetwork, AppConfig.adInterval);
+                            AdNetworkLauncher.showIron((Activity) context, AppConfig.rewardNetwork, AppConfig.interstitialAdId, AppConfig.interstitialUnitId, AppConfig.adInterval);
                             break;
 
                         case "ADMOB":
-                            AdNetworkLauncher.showAdmob((Activity) context, AppConfig.adUnitId, AppConfig.backupAdUnitId, AppConfig.backupAdNetwork, AppConfig.adInterval, AppConfig.admobExtra1, AppConfig.admobExtra2, AppConfig.admobExtra3, AppConfig.admobExtra4, AppConfig.admobExtra5);
+                            AdNetworkLauncher.showAdmob((Activity) context, AppConfig.rewardNetwork, AppConfig.interstitialAdId, AppConfig.interstitialUnitId, AppConfig.adInterval, AppConfig.admobExtra1, AppConfig.admobExtra2, AppConfig.admobExtra3, AppConfig.admobExtra4, AppConfig.admobExtra5);
                             break;
 
                         case "STARTAPP":
-                            AdNetworkLauncher.showStartApp((Activity) context, AppConfig.adUnitId, AppConfig.backupAdUnitId, AppConfig.backupAdNetwork, AppConfig.adInterval);
+                            AdNetworkLauncher.showStartApp((Activity) context, AppConfig.rewardNetwork, AppConfig.interstitialAdId, AppConfig.interstitialUnitId, AppConfig.adInterval);
                             break;
 
                         case "FACEBOOK":
-                            AdNetworkLauncher.showFacebook((Activity) context, AppConfig.adUnitId, AppConfig.backupAdUnitId, AppConfig.backupAdNetwork, AppConfig.adInterval);
+                            AdNetworkLauncher.showFacebook((Activity) context, AppConfig.rewardNetwork, AppConfig.interstitialAdId, AppConfig.interstitialUnitId, AppConfig.adInterval);
                             break;
 
                         // Both the "-NB" and plain names go to the same launcher.
                         case "APPLOVIN-D":
                         case "APPLOVIN-D-NB":
-                            AdNetworkLauncher.showApplovinD((Activity) context, AppConfig.adUnitId, AppConfig.backupAdUnitId, AppConfig.backupAdNetwork, AppConfig.adInterval);
+                            AdNetworkLauncher.showApplovinD((Activity) context, AppConfig.rewardNetwork, AppConfig.interstitialAdId, AppConfig.interstitialUnitId, AppConfig.adInterval);
                             break;
 
                         case "APPLOVIN-M":
                         case "APPLOVIN-M-NB":
-                            AdNetworkLauncher.showApplovinM((Activity) context, AppConfig.adUnitId, AppConfig.backupAdUnitId, AppConfig.backupAdNetwork, AppConfig.adInterval);
+                            AdNetworkLauncher.showApplovinM((Activity) context, AppConfig.rewardNetwork, AppConfig.interstitialAdId, AppConfig.interstitialUnitId, AppConfig.adInterval);
                             break;
 
                         // These two cases only cast the context and show nothing.

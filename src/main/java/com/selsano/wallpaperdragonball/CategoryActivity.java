@@ -89,26 +89,26 @@ public class CategoryActivity extends AppCompatActivity {
         // AppConfig.adNetwork exactly, case included.
         switch (AppConfig.adNetwork) {
             case "IRON":
-                AdHelper.showIronSource(this, layAds, AppConfig.primaryAdId, AppConfig.secondaryAdId, AppConfig.tertiaryAdId);
+                AdHelper.showIronSource(this, layAds, AppConfig.rewardNetwork, AppConfig.mainBannerId, AppConfig.backupBannerId);
                 break;
             case "GOOGLE-ADS":
-                AdHelper.showGoogleAds(this, layAds, AppConfig.primaryAdId, AppConfig.secondaryAdId, AppConfig.tertiaryAdId);
+                AdHelper.showGoogleAds(this, layAds, AppConfig.rewardNetwork, AppConfig.mainBannerId, AppConfig.backupBannerId);
                 break;
             case "FACEBOOK":
-                AdHelper.showFacebook(this, layAds, AppConfig.primaryAdId, AppConfig.secondaryAdId, AppConfig.tertiaryAdId);
+                AdHelper.showFacebook(this, layAds, AppConfig.rewardNetwork, AppConfig.mainBannerId, AppConfig.backupBannerId);
                 break;
             case "ADMOB":
-                AdHelper.showAdmob(this, layAds, AppConfig.primaryAdId, AppConfig.secondaryAdId, AppConfig.tertiaryAdId, AppConfig.admobBannerId, AppConfig.admobInterstitialId, AppConfig.admobNativeId, AppConfig.admobRewardId, AppConfig.admobAppOpenId);
+                AdHelper.showAdmob(this, layAds, AppConfig.rewardNetwork, AppConfig.mainBannerId, AppConfig.backupBannerId, AppConfig.admobExtra1, AppConfig.admobExtra2, AppConfig.admobExtra3, AppConfig.admobExtra4, AppConfig.admobExtra5);
                 break;
             case "APPLOVIN-M":
-                AdHelper.showAppLovinMax(this, layAds, AppConfig.primaryAdId, AppConfig.secondaryAdId, AppConfig.tertiaryAdId);
+                AdHelper.showAppLovinMax(this, layAds, AppConfig.rewardNetwork, AppConfig.mainBannerId, AppConfig.backupBannerId);
                 break;
             case "APPLOVIN-D":
-                AdHelper.showAppLovinDiscovery(this, layAds, AppConfig.primaryAdId, AppConfig.secondaryAdId, AppConfig.tertiaryAdId);
+                AdHelper.showAppLovinDiscovery(this, layAds, AppConfig.rewardNetwork, AppConfig.mainBannerId, AppConfig.backupBannerId);
                 break;
             case "STARTAPP":
                 // StartApp takes only the primary and tertiary ids.
-                AdHelper.showStartApp(this, layAds, AppConfig.primaryAdId, AppConfig.tertiaryAdId);
+                AdHelper.showStartApp(this, layAds, AppConfig.rewardNetwork, AppConfig.backupBannerId);
                 break;
             default:
                 break;

@@ -132,12 +132,12 @@ public class DetailWallpaperActivity extends AppCompatActivity {
         // AppState.adPending is a one-shot flag. Clearing it after showing keeps the interstitial
         // from showing again each time this screen is created.
         if (AppState.adPending) {
-            // Only ALIEN-V uses alienInterstitialId. Every other network also goes through
-            // AlienVideoController, with interstitialId instead.
+            // Only ALIEN-V uses interstitialAdId. Every other network also goes through
+            // AlienVideoController, with interstitialUnitId instead.
             if (config.AppConfig.adNetwork.equals("ALIEN-V")) {
-                alienvideo.AlienVideoController.loadInterstitial(this, AppConfig.alienInterstitialId);
+                alienvideo.AlienVideoController.loadInterstitial(this, AppConfig.interstitialAdId);
             } else {
-                AlienVideoController.loadInterstitial(DetailWallpaperActivity.this, AppConfig.interstitialId);
+                AlienVideoController.loadInterstitial(DetailWallpaperActivity.this, AppConfig.interstitialUnitId);
             }
             alienvideo.AlienVideoController.showInterstitial();
             AppState.adPending = false;
@@ -169,32 +169,32 @@ public class DetailWallpaperActivity extends AppCompatActivity {
         switch (AppConfig.adNetwork) {
             case "ALIEN-M":
                 if (AppConfig.adVariant.equals("1")) {
-                    String appId = AppConfig.appId;
-                    String bannerId = AppConfig.secondaryBannerId;
+                    String network = AppConfig.rewardNetwork;
+                    String bannerId = AppConfig.backupBannerId;
                     AlienMediaController.setupBanner(this, layAds, bannerId);
                     // The listener is a static field on the controller, so the newest screen
                     // replaces any earlier one.
                     AlienMediaController.mediaInterstitialHandler = new AdMobInterstitialHandler(
-                            appId, bannerId, this, layAds
+                            network, bannerId, this, layAds
                     );
                 } else {
-                    String appId = AppConfig.appId;
-                    String bannerId = AppConfig.bannerIdFallback;
-                    String interstitialId = AppConfig.interstitialIdFallback;
+                    String network = AppConfig.rewardNetwork;
+                    String bannerId = AppConfig.mainNativeId;
+                    String backupNativeId = AppConfig.backupNativeId;
                     AlienMediaController.setupFallbackBanner(this, layAds, bannerId);
                     AlienMediaController.mediaBannerHandler = new AdMobBannerHandler(
-                            appId, this, interstitialId, layAds
+                            network, this, backupNativeId, layAds
                     );
                 }
                 break;
 
             case "ALIEN-V": {
-                String appId = AppConfig.appId;
-                String bannerId = AppConfig.primaryBannerId;
-                String secondaryBannerId = AppConfig.secondaryBannerId;
+                String network = AppConfig.rewardNetwork;
+                String bannerId = AppConfig.mainBannerId;
+                String backupBannerId = AppConfig.backupBannerId;
                 AlienVideoController.setupBanner(this, layAds, bannerId);
                 AlienVideoController.videoBannerRequestListener = new AlienVideoAdHandler(
-                        appId, secondaryBannerId, this, layAds
+                        network, backupBannerId, this, layAds
                 );
                 break;
             }
@@ -202,7 +202,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
             case "GOOGLE-ADS":
                 AdHelper.showGoogle(
                         this, layAds,
-                        config.AppConfig.appId, config.AppConfig.primaryBannerId, config.AppConfig.secondaryBannerId
+                        config.AppConfig.rewardNetwork, config.AppConfig.mainBannerId, config.AppConfig.backupBannerId
                 );
                 break;
 
@@ -210,18 +210,18 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                 if (AppConfig.adVariant.equals("1")) {
                     AdHelper.showAdmob(
                             this, layAds,
-                            AppConfig.appId,
-                            AppConfig.primaryBannerId,
-                            AppConfig.secondaryBannerId,
-                            AppConfig.adUnitS, AppConfig.adUnitW, AppConfig.adUnitX, AppConfig.adUnitY, AppConfig.adUnitZ
+                            AppConfig.rewardNetwork,
+                            AppConfig.mainBannerId,
+                            AppConfig.backupBannerId,
+                            AppConfig.admobExtra1, AppConfig.admobExtra2, AppConfig.admobExtra3, AppConfig.admobExtra4, AppConfig.admobExtra5
                     );
                 } else {
                     BannerAdManager.showAdmob(
                             this, layAds,
-                            AppConfig.appId,
-                            AppConfig.bannerIdFallback,
-                            AppConfig.interstitialIdFallback,
-                            AppConfig.adUnitS, AppConfig.adUnitW, AppConfig.adUnitX, AppConfig.adUnitY, AppConfig.adUnitZ
+                            AppConfig.rewardNetwork,
+                            AppConfig.mainNativeId,
+                            AppConfig.backupNativeId,
+                            AppConfig.admobExtra1, AppConfig.admobExtra2, AppConfig.admobExtra3, AppConfig.admobExtra4, AppConfig.admobExtra5
                     );
                 }
                 break;
@@ -229,7 +229,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
             case "APPLOVIN-D":
                 AdHelper.showAppLovinDynamic(
                         this, layAds,
-                        config.AppConfig.appId, config.AppConfig.primaryBannerId, config.AppConfig.secondaryBannerId
+                        config.AppConfig.rewardNetwork, config.AppConfig.mainBannerId, config.AppConfig.backupBannerId
                 );
                 break;
 
@@ -237,16 +237,16 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                 if (AppConfig.adVariant.equals("1")) {
                     AdHelper.showAppLovinMax(
                             this, layAds,
-                            AppConfig.appId,
-                            AppConfig.primaryBannerId,
-                            AppConfig.secondaryBannerId
+                            AppConfig.rewardNetwork,
+                            AppConfig.mainBannerId,
+                            AppConfig.backupBannerId
                     );
                 } else {
                     BannerAdManager.showAppLovinMax(
                             this, layAds,
-                            AppConfig.appId,
-                            AppConfig.bannerIdFallback,
-                            AppConfig.interstitialIdFallback
+                            AppConfig.rewardNetwork,
+                            AppConfig.mainNativeId,
+                            AppConfig.backupNativeId
                     );
                 }
                 break;
@@ -254,18 +254,18 @@ public class DetailWallpaperActivity extends AppCompatActivity {
             case "APPLOVIN-D-NB":
                 AppState.loadAppLovinDynamicNoBanner(
                         this,
-                        AppConfig.appId,
-                        AppConfig.alienInterstitialId,
-                        AppConfig.interstitialId
+                        AppConfig.rewardNetwork,
+                        AppConfig.interstitialAdId,
+                        AppConfig.interstitialUnitId
                 );
                 break;
 
             case "APPLOVIN-M-NB":
                 AppState.loadAppLovinMaxNoBanner(
                         this,
-                        AppConfig.appId,
-                        AppConfig.alienInterstitialId,
-                        AppConfig.interstitialId
+                        AppConfig.rewardNetwork,
+                        AppConfig.interstitialAdId,
+                        AppConfig.interstitialUnitId
                 );
                 break;
 
@@ -273,16 +273,16 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                 if (AppConfig.adVariant.equals("1")) {
                     AdHelper.showFacebook(
                             this, layAds,
-                            AppConfig.appId,
-                            AppConfig.primaryBannerId,
-                            AppConfig.secondaryBannerId
+                            AppConfig.rewardNetwork,
+                            AppConfig.mainBannerId,
+                            AppConfig.backupBannerId
                     );
                 } else {
                     BannerAdManager.showFacebook(
                             this, layAds,
-                            AppConfig.appId,
-                            AppConfig.bannerIdFallback,
-                            AppConfig.interstitialIdFallback
+                            AppConfig.rewardNetwork,
+                            AppConfig.mainNativeId,
+                            AppConfig.backupNativeId
                     );
                 }
                 break;
@@ -291,14 +291,14 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                 if (AppConfig.adVariant.equals("1")) {
                     AdHelper.showStartApp(
                             this, layAds,
-                            AppConfig.appId,
-                            AppConfig.secondaryBannerId
+                            AppConfig.rewardNetwork,
+                            AppConfig.backupBannerId
                     );
                 } else {
                     BannerAdManager.showStartApp(
                             this, layAds,
-                            AppConfig.appId,
-                            AppConfig.interstitialIdFallback
+                            AppConfig.rewardNetwork,
+                            AppConfig.backupNativeId
                     );
                 }
                 break;
@@ -306,9 +306,9 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                 AdHelper.showIron(
                         this,
                         layAds,
-                        AppConfig.appId,
-                        AppConfig.primaryBannerId,
-                        AppConfig.secondaryBannerId
+                        AppConfig.rewardNetwork,
+                        AppConfig.mainBannerId,
+                        AppConfig.backupBannerId
                 );
                 break;
 

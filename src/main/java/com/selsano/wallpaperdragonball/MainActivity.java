@@ -537,38 +537,38 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuL
         // in the next switch, where they load no banner.
         switch (AppConfig.adNetworkName) {
             case "ALIEN-M":
-                AdNetworkLoader.loadAlienMedia(this, AppConfig.appId, AppConfig.adAppKey);
+                AdNetworkLoader.loadAlienMedia(this, AppConfig.rewardNetwork, AppConfig.backupAppKey);
                 break;
             case "ALIEN-V":
-                AdNetworkLoader.loadAlienVideo(this, AppConfig.appId, AppConfig.adAppKey);
+                AdNetworkLoader.loadAlienVideo(this, AppConfig.rewardNetwork, AppConfig.backupAppKey);
                 break;
             case "ADMOB":
-                AdNetworkLoader.loadAdMob(this, AppConfig.appId, AppConfig.adAppKey);
+                AdNetworkLoader.loadAdMob(this, AppConfig.rewardNetwork, AppConfig.backupAppKey);
                 break;
             case "APPLOVIN-M":
-                AdNetworkLoader.loadAppLovinMax(this, AppConfig.appId, AppConfig.adAppKey);
+                AdNetworkLoader.loadAppLovinMax(this, AppConfig.rewardNetwork, AppConfig.backupAppKey);
                 break;
             case "FACEBOOK":
-                AdNetworkLoader.loadFacebook(this, AppConfig.appId, AppConfig.adAppKey);
+                AdNetworkLoader.loadFacebook(this, AppConfig.rewardNetwork, AppConfig.backupAppKey);
                 break;
             case "STARTAPP":
-                // STARTAPP and IRON also receive ironSourceAppKey, unlike the other loaders.
-                AdNetworkLoader.loadStartApp(this, AppConfig.appId, AppConfig.ironSourceAppKey, AppConfig.adAppKey);
+                // STARTAPP and IRON also receive mainAppKey, unlike the other loaders.
+                AdNetworkLoader.loadStartApp(this, AppConfig.rewardNetwork, AppConfig.mainAppKey, AppConfig.backupAppKey);
                 break;
             case "IRON":
-                AdNetworkLoader.loadIronSource(this, AppConfig.appId, AppConfig.ironSourceAppKey, AppConfig.adAppKey);
+                AdNetworkLoader.loadIronSource(this, AppConfig.rewardNetwork, AppConfig.mainAppKey, AppConfig.backupAppKey);
                 break;
             case "GOOGLE-ADS":
-                AdNetworkLoader.loadGoogleAds(this, AppConfig.appId, AppConfig.adAppKey);
+                AdNetworkLoader.loadGoogleAds(this, AppConfig.rewardNetwork, AppConfig.backupAppKey);
                 break;
             case "APPLOVIN-D":
-                AdNetworkLoader.loadAppLovinDynamic(this, AppConfig.appId, AppConfig.adAppKey);
+                AdNetworkLoader.loadAppLovinDynamic(this, AppConfig.rewardNetwork, AppConfig.backupAppKey);
                 break;
             case "APPLOVIN-D-NB":
-                AdNetworkLoader.loadAppLovinDynamic(this, AppConfig.appId, AppConfig.adAppKey);
+                AdNetworkLoader.loadAppLovinDynamic(this, AppConfig.rewardNetwork, AppConfig.backupAppKey);
                 break;
             case "APPLOVIN-M-NB":
-                AdNetworkLoader.loadAppLovinMax(this, AppConfig.appId, AppConfig.adAppKey);
+                AdNetworkLoader.loadAppLovinMax(this, AppConfig.rewardNetwork, AppConfig.backupAppKey);
                 break;
         }
         // Every banner call below adds into this layout, so activity_main must contain R.id.layAds
@@ -576,22 +576,22 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuL
         RelativeLayout bannerAd = (RelativeLayout) findViewById(R.id.layAds);
         switch (AppConfig.adNetworkName) {
             case "ALIEN-M":
-                // useDirectBanner "1" uses the bannerMediaId path; any other value uses the
+                // useDirectBanner "1" uses the backupBannerId path; any other value uses the
                 // alternate ids.
                 if (AppConfig.useDirectBanner.equals("1")) {
 
-                    AlienMediaController.showMediaBanner(this, bannerAd, AppConfig.bannerMediaId);
-                    AlienMediaController.mediaInterstitialHandler = new AdMobInterstitialHandler(AppConfig.appId, AppConfig.bannerMediaId, this, bannerAd);
+                    AlienMediaController.showMediaBanner(this, bannerAd, AppConfig.backupBannerId);
+                    AlienMediaController.mediaInterstitialHandler = new AdMobInterstitialHandler(AppConfig.rewardNetwork, AppConfig.backupBannerId, this, bannerAd);
                 } else {
 
-                    AlienMediaController.showMediaBannerAlt(this, bannerAd, AppConfig.altBannerMediaId);
-                    AlienMediaController.mediaBannerHandler = new AdMobBannerHandler(AppConfig.appId, this, AppConfig.altBannerUnitId, bannerAd);
+                    AlienMediaController.showMediaBannerAlt(this, bannerAd, AppConfig.mainNativeId);
+                    AlienMediaController.mediaBannerHandler = new AdMobBannerHandler(AppConfig.rewardNetwork, this, AppConfig.backupNativeId, bannerAd);
                 }
                 AlienMediaController.loadMediaInterstitial(AppConfig.interstitialAdId);
                 AlienMediaController.mediaInterstitialListener = new AppConfig();
-                // For ALIEN-M, AppConfig.appId holds a network name. It selects which network also
+                // For ALIEN-M, AppConfig.rewardNetwork holds a network name. It selects which network also
                 // loads an interstitial, alongside the media interstitial loaded above.
-                switch (AppConfig.appId) {
+                switch (AppConfig.rewardNetwork) {
                     case "IRON":
                         IronSource.isInterstitialPlacementCapped(AppConfig.interstitialUnitId);
                         IronSource.loadInterstitial();
@@ -640,61 +640,61 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuL
                 }
                 break;
             case "ALIEN-V":
-                AlienVideoController.showVideoBanner(this, bannerAd, AppConfig.bannerAdId);
-                AlienVideoController.videoBannerRequestListener = new AdRequestListener(AppConfig.appId, AppConfig.bannerMediaId, this, bannerAd);
-                AdNetworkLauncher.launchAlienVideo(this, AppConfig.appId, AppConfig.interstitialAdId, AppConfig.interstitialUnitId);
+                AlienVideoController.showVideoBanner(this, bannerAd, AppConfig.mainBannerId);
+                AlienVideoController.videoBannerRequestListener = new AdRequestListener(AppConfig.rewardNetwork, AppConfig.backupBannerId, this, bannerAd);
+                AdNetworkLauncher.launchAlienVideo(this, AppConfig.rewardNetwork, AppConfig.interstitialAdId, AppConfig.interstitialUnitId);
                 break;
             case "IRON":
-                AdHelper.showIronSourceBanner(this, bannerAd, AppConfig.appId, AppConfig.bannerAdId, AppConfig.bannerMediaId);
-                AdNetworkLauncher.launchIronSource(this, AppConfig.appId, AppConfig.interstitialAdId, AppConfig.interstitialUnitId);
+                AdHelper.showIronSourceBanner(this, bannerAd, AppConfig.rewardNetwork, AppConfig.mainBannerId, AppConfig.backupBannerId);
+                AdNetworkLauncher.launchIronSource(this, AppConfig.rewardNetwork, AppConfig.interstitialAdId, AppConfig.interstitialUnitId);
                 break;
             case "GOOGLE-ADS":
-                AdHelper.showGoogleAdsBanner(this, bannerAd, AppConfig.appId, AppConfig.bannerAdId, AppConfig.bannerMediaId);
-                AdNetworkLauncher.launchGoogleAds(this, AppConfig.appId, AppConfig.interstitialAdId, AppConfig.interstitialUnitId);
+                AdHelper.showGoogleAdsBanner(this, bannerAd, AppConfig.rewardNetwork, AppConfig.mainBannerId, AppConfig.backupBannerId);
+                AdNetworkLauncher.launchGoogleAds(this, AppConfig.rewardNetwork, AppConfig.interstitialAdId, AppConfig.interstitialUnitId);
                 break;
             case "APPLOVIN-D":
-                AdHelper.showAppLovinDynamicBanner(this, bannerAd, AppConfig.appId, AppConfig.bannerAdId, AppConfig.bannerMediaId);
-                AdNetworkLauncher.launchAppLovinDynamic(this, AppConfig.appId, AppConfig.interstitialAdId, AppConfig.interstitialUnitId);
+                AdHelper.showAppLovinDynamicBanner(this, bannerAd, AppConfig.rewardNetwork, AppConfig.mainBannerId, AppConfig.backupBannerId);
+                AdNetworkLauncher.launchAppLovinDynamic(this, AppConfig.rewardNetwork, AppConfig.interstitialAdId, AppConfig.interstitialUnitId);
                 break;
             case "ADMOB":
                 if (AppConfig.useDirectBanner.equals("1")) {
-                    AdHelper.showAdMobBanner(this, bannerAd, AppConfig.appId, AppConfig.bannerAdId, AppConfig.bannerMediaId, AppConfig.startAppIdOne, AppConfig.startAppIdTwo, AppConfig.startAppIdThree, AppConfig.startAppIdFour, AppConfig.startAppIdFive);
+                    AdHelper.showAdMobBanner(this, bannerAd, AppConfig.rewardNetwork, AppConfig.mainBannerId, AppConfig.backupBannerId, AppConfig.admobExtra1, AppConfig.admobExtra2, AppConfig.admobExtra3, AppConfig.admobExtra4, AppConfig.admobExtra5);
 
                 } else {
-                    BannerAdManager.adMobBanner(this, bannerAd, AppConfig.appId, AppConfig.altBannerMediaId, AppConfig.altBannerUnitId, AppConfig.startAppIdOne, AppConfig.startAppIdTwo, AppConfig.startAppIdThree, AppConfig.startAppIdFour, AppConfig.startAppIdFive);
+                    BannerAdManager.adMobBanner(this, bannerAd, AppConfig.rewardNetwork, AppConfig.mainNativeId, AppConfig.backupNativeId, AppConfig.admobExtra1, AppConfig.admobExtra2, AppConfig.admobExtra3, AppConfig.admobExtra4, AppConfig.admobExtra5);
                 }
-                AdNetworkLauncher.launchAdMob(this, AppConfig.appId, AppConfig.interstitialAdId, AppConfig.interstitialUnitId, AppConfig.startAppIdOne, AppConfig.startAppIdTwo, AppConfig.startAppIdThree, AppConfig.startAppIdFour, AppConfig.startAppIdFive);
+                AdNetworkLauncher.launchAdMob(this, AppConfig.rewardNetwork, AppConfig.interstitialAdId, AppConfig.interstitialUnitId, AppConfig.admobExtra1, AppConfig.admobExtra2, AppConfig.admobExtra3, AppConfig.admobExtra4, AppConfig.admobExtra5);
                 break;
             case "FACEBOOK":
                 if (AppConfig.useDirectBanner.equals("1")) {
-                    AdHelper.showFacebookBanner(this, bannerAd, AppConfig.appId, AppConfig.bannerAdId, AppConfig.bannerMediaId);
+                    AdHelper.showFacebookBanner(this, bannerAd, AppConfig.rewardNetwork, AppConfig.mainBannerId, AppConfig.backupBannerId);
                 } else {
-                    BannerAdManager.facebookBanner(this, bannerAd, AppConfig.appId, AppConfig.altBannerMediaId, AppConfig.altBannerUnitId);
+                    BannerAdManager.facebookBanner(this, bannerAd, AppConfig.rewardNetwork, AppConfig.mainNativeId, AppConfig.backupNativeId);
                 }
-                AdNetworkLauncher.launchFacebook(this, AppConfig.appId, AppConfig.interstitialAdId, AppConfig.interstitialUnitId);
+                AdNetworkLauncher.launchFacebook(this, AppConfig.rewardNetwork, AppConfig.interstitialAdId, AppConfig.interstitialUnitId);
                 break;
             case "APPLOVIN-M":
                 if (AppConfig.useDirectBanner.equals("1")) {
-                    AdHelper.showAppLovinMaxBanner(this, bannerAd, AppConfig.appId, AppConfig.bannerAdId, AppConfig.bannerMediaId);
+                    AdHelper.showAppLovinMaxBanner(this, bannerAd, AppConfig.rewardNetwork, AppConfig.mainBannerId, AppConfig.backupBannerId);
                 } else {
-                    BannerAdManager.appLovinMaxBanner(this, bannerAd, AppConfig.appId, AppConfig.altBannerMediaId, AppConfig.altBannerUnitId);
+                    BannerAdManager.appLovinMaxBanner(this, bannerAd, AppConfig.rewardNetwork, AppConfig.mainNativeId, AppConfig.backupNativeId);
                 }
-                AdNetworkLauncher.launchAppLovinMax(this, AppConfig.appId, AppConfig.interstitialAdId, AppConfig.interstitialUnitId);
+                AdNetworkLauncher.launchAppLovinMax(this, AppConfig.rewardNetwork, AppConfig.interstitialAdId, AppConfig.interstitialUnitId);
                 break;
             case "STARTAPP":
                 if (AppConfig.useDirectBanner.equals("1")) {
-                    AdHelper.showStartAppBanner(this, bannerAd, AppConfig.appId, AppConfig.bannerMediaId);
+                    AdHelper.showStartAppBanner(this, bannerAd, AppConfig.rewardNetwork, AppConfig.backupBannerId);
                 } else {
-                    BannerAdManager.startAppBanner(this, bannerAd, AppConfig.appId, AppConfig.altBannerUnitId);
+                    BannerAdManager.startAppBanner(this, bannerAd, AppConfig.rewardNetwork, AppConfig.backupNativeId);
                 }
-                AdNetworkLauncher.launchStartApp(this, AppConfig.appId, AppConfig.interstitialUnitId);
+                AdNetworkLauncher.launchStartApp(this, AppConfig.rewardNetwork, AppConfig.interstitialUnitId);
                 break;
             // The "-NB" cases only set up interstitials; no banner is placed into bannerAd.
             case "APPLOVIN-D-NB":
-                AdNetworkLauncher.launchAppLovinDynamic(this, AppConfig.appId, AppConfig.interstitialAdId, AppConfig.interstitialUnitId);
+                AdNetworkLauncher.launchAppLovinDynamic(this, AppConfig.rewardNetwork, AppConfig.interstitialAdId, AppConfig.interstitialUnitId);
                 break;
             case "APPLOVIN-M-NB":
-                AdNetworkLauncher.launchAppLovinMax(this, AppConfig.appId, AppConfig.interstitialAdId, AppConfig.interstitialUnitId);
+                AdNetworkLauncher.launchAppLovinMax(this, AppConfig.rewardNetwork, AppConfig.interstitialAdId, AppConfig.interstitialUnitId);
                 break;
         }
     }

@@ -33,67 +33,67 @@ public class SplashActivity extends AppCompatActivity {
             case "GOOGLE-ADS":
                 ads.AdNetworkLoader.loadGoogle(
                         this,
-                        config.AppConfig.appId,
-                        config.AppConfig.splashAdId
+                        config.AppConfig.rewardNetwork,
+                        config.AppConfig.backupAppKey
                 );
                 break;
 
             case "ALIEN-M":
                 ads.AdNetworkLoader.loadAlienMedia(
                         this,
-                        config.AppConfig.appId,
-                        config.AppConfig.splashAdId
+                        config.AppConfig.rewardNetwork,
+                        config.AppConfig.backupAppKey
                 );
                 break;
 
             case "ALIEN-V":
                 ads.AdNetworkLoader.loadAlienVideo(
                         this,
-                        config.AppConfig.appId,
-                        config.AppConfig.splashAdId
+                        config.AppConfig.rewardNetwork,
+                        config.AppConfig.backupAppKey
                 );
                 break;
 
             case "ADMOB":
                 ads.AdNetworkLoader.loadAdmob(
                         this,
-                        config.AppConfig.appId,
-                        config.AppConfig.splashAdId
+                        config.AppConfig.rewardNetwork,
+                        config.AppConfig.backupAppKey
                 );
                 break;
 
             case "APPLOVIN-D":
-                ads.AdNetworkLoader.loadAppLovinDynamic(this, config.AppConfig.appId, config.AppConfig.splashAdId);
+                ads.AdNetworkLoader.loadAppLovinDynamic(this, config.AppConfig.rewardNetwork, config.AppConfig.backupAppKey);
                 break;
 
             case "APPLOVIN-M":
-                ads.AdNetworkLoader.loadAppLovinMax(this, config.AppConfig.appId, config.AppConfig.splashAdId);
+                ads.AdNetworkLoader.loadAppLovinMax(this, config.AppConfig.rewardNetwork, config.AppConfig.backupAppKey);
                 break;
 
             case "APPLOVIN-D-NB":
-                ads.AdNetworkLoader.loadAppLovinDynamic(this, config.AppConfig.appId, config.AppConfig.splashAdId);
+                ads.AdNetworkLoader.loadAppLovinDynamic(this, config.AppConfig.rewardNetwork, config.AppConfig.backupAppKey);
                 break;
 
             case "APPLOVIN-M-NB":
-                ads.AdNetworkLoader.loadAppLovinMax(this, config.AppConfig.appId, config.AppConfig.splashAdId);
+                ads.AdNetworkLoader.loadAppLovinMax(this, config.AppConfig.rewardNetwork, config.AppConfig.backupAppKey);
                 break;
 
             case "FACEBOOK":
-                ads.AdNetworkLoader.loadFacebook(this, config.AppConfig.appId,  config.AppConfig.splashAdId);
+                ads.AdNetworkLoader.loadFacebook(this, config.AppConfig.rewardNetwork,  config.AppConfig.backupAppKey);
                 break;
 
             case "STARTAPP":
-                // STARTAPP and IRON also take splashAdIdSecondary, passed before splashAdId.
+                // STARTAPP and IRON also take mainAppKey, passed before backupAppKey.
                 ads.AdNetworkLoader.loadStartApp(
                         this,
-                        config.AppConfig.appId,
-                        config.AppConfig.splashAdIdSecondary,
-                        config.AppConfig.splashAdId
+                        config.AppConfig.rewardNetwork,
+                        config.AppConfig.mainAppKey,
+                        config.AppConfig.backupAppKey
                 );
                 break;
 
             case "IRON":
-                ads.AdNetworkLoader.loadIron(this, AppConfig.appId, AppConfig.splashAdIdSecondary, AppConfig.splashAdId);
+                ads.AdNetworkLoader.loadIron(this, AppConfig.rewardNetwork, AppConfig.mainAppKey, AppConfig.backupAppKey);
                 break;
         }
 
