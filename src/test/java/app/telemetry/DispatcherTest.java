@@ -17,7 +17,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** J7: serial and background task execution. */
+/** Serial and background task execution. */
 @RunWith(RobolectricTestRunner.class)
 public class DispatcherTest {
 

@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J3: drop rules; the 11th new origin or session-property key is dropped. */
+/** Drop rules; the 11th new origin or session-property key is dropped. */
 @RunWith(RobolectricTestRunner.class)
 public class DropRuleTest {
 

@@ -14,7 +14,7 @@ import java.util.List;
 
 import ads.AdVideoListener;
 
-/** J10: error reporting gates and chunked logging. */
+/** Error reporting gates and chunked logging. */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorLogTest {
 

@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: frame payloads to JSON, frame types and flags. */
+/** Frame payloads to JSON, frame types and flags. */
 @RunWith(RobolectricTestRunner.class)
 public class FrameJsonTest {
 

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J4: one report sent as an HTTP hit to a local server, and its outcome. */
+/** One report sent as an HTTP hit to a local server, and its outcome. */
 @RunWith(RobolectricTestRunner.class)
 public class HitUploaderTest {
     private HttpServer server;

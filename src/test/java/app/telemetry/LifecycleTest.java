@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Map;
 import java.util.Set;
 
-/** J9: activity lifecycle and the one cold-start event. */
+/** Activity lifecycle and the one cold-start event. */
 @RunWith(RobolectricTestRunner.class)
 public class LifecycleTest {
 

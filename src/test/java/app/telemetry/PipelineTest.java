@@ -18,7 +18,7 @@ import java.util.Arrays;
 import java.util.EnumMap;
 import java.util.Map;
 
-/** J2: values to frames posted to the pipeline; J11 saved settings; J12 reported ids. */
+/** Values to frames posted to the pipeline; saved settings; reported ids. */
 @RunWith(RobolectricTestRunner.class)
 public class PipelineTest {
     private Recorder recorder;

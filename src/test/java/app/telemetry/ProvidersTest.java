@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** J8: locale, location and session-property providers. */
+/** Locale, location and session-property providers. */
 @RunWith(RobolectricTestRunner.class)
 public class ProvidersTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -24,7 +24,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** J5: on-disk block format and file copy; J6: folder watch handing over closed files. */
+/** On-disk block format and file copy; folder watch handing over closed files. */
 @RunWith(RobolectricTestRunner.class)
 public class StorageTest {
     @Rule
