@@ -7,7 +7,7 @@ import org.json.JSONException;
 /**
  * Base for timestamped events that wrap JSON parameters.
  */
-public abstract class BaseEvent implements Dispatcher2 {
+public abstract class BaseEvent implements Frame {
 
     /**
      * Both clocks are captured once at construction: wall time and monotonic time since boot.

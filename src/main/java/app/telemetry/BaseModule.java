@@ -13,15 +13,15 @@ public class BaseModule extends ThreadBoundDispatcher implements ModuleHost {
     }
 
     @Override
-    public void process(Dispatcher2 frame) {
+    public void process(Frame frame) {
         dispatch(frame);
     }
 
-    public void dispatch(Dispatcher2 frame) {
+    public void dispatch(Frame frame) {
         handleDispatch(frame);
     }
 
-    public void handleDispatch(Dispatcher2 frame) {
+    public void handleDispatch(Frame frame) {
         if (next != null) {
             next.process(frame);
         }

@@ -7,12 +7,12 @@ public final class BufferModule extends BaseModule {
     }
 
     @Override
-    public final void dispatch(final Dispatcher2 dispatcher) {
+    public final void dispatch(final Frame frame) {
         // Dispatch work runs on the module's async runner rather than the caller's thread.
         this.runAsync(new SafeRunnable() {
             @Override
             public final void execute() {
-                BufferModule.this.handleDispatch(dispatcher);
+                BufferModule.this.handleDispatch(frame);
             }
         });
     }

@@ -20,7 +20,7 @@ public final class Core {
     /**
      * Frames are dropped silently while the pipeline has no store module.
      */
-    public final void post(final Dispatcher2 frame) {
+    public final void post(final Frame frame) {
         BaseModule storageModule = this.sessionTracker.pipeline.store;
         if (storageModule != null) {
             storageModule.process(frame);

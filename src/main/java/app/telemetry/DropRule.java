@@ -8,7 +8,7 @@ public interface DropRule {
     RuleResult DROP_ORIGINS = RuleResult.DROP_ORIGINS;
     RuleResult DROP_SESSION_PROPERTIES = RuleResult.DROP_SESSION_PROPERTIES;
 
-    RuleResult filter(Dispatcher2 frame);
+    RuleResult filter(Frame frame);
 
     void reset();
 }

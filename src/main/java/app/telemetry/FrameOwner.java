@@ -8,13 +8,13 @@ import java.util.concurrent.locks.ReentrantLock;
  */
 public class FrameOwner {
     public final Lock lock = new ReentrantLock();
-    public final EventListener2 listener;
+    public final FrameListener listener;
 
-    public FrameOwner(EventListener2 listener) {
+    public FrameOwner(FrameListener listener) {
         this.listener = listener;
     }
 
-    public static void handleFrame(FrameOwner owner, Dispatcher2 frame) {
+    public static void handleFrame(FrameOwner owner, Frame frame) {
         owner.listener.accept(frame);
     }
 }

@@ -5,9 +5,9 @@ package app.telemetry;
  */
 public final class FrameTask extends SafeRunnable {
     public final FrameOwner owner;
-    public final Dispatcher2 frame;
+    public final Frame frame;
     
-    public FrameTask(final FrameOwner owner, final Dispatcher2 frame) {
+    public FrameTask(final FrameOwner owner, final Frame frame) {
         this.owner = owner;
         this.frame = frame;
     }

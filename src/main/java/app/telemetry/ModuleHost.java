@@ -4,5 +4,5 @@ package app.telemetry;
  * Where a pipeline stage hands its frames on.
  */
 public interface ModuleHost {
-    void process(Dispatcher2 frame);
+    void process(Frame frame);
 }

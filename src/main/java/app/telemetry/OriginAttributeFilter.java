@@ -9,11 +9,11 @@ public final class OriginAttributeFilter implements DropRule {
     public static final HashSet seenOrigins = new HashSet<>();
 
     @Override
-    public final RuleResult filter(Dispatcher2 d) {
-        if (!d.getFrameType().equals(EventParams.ORIGIN_ATTRIBUTE)) {
+    public final RuleResult filter(Frame frame) {
+        if (!frame.getFrameType().equals(EventParams.ORIGIN_ATTRIBUTE)) {
             return ALLOW;
         }
-        String str = ((OriginAttribute) d.getParams()).origin;
+        String str = ((OriginAttribute) frame.getParams()).origin;
         // The cap counts distinct origins: once 10 are stored, repeats of a known origin still
         // pass and only new origins are dropped.
         if (seenOrigins.size() >= 10 && !seenOrigins.contains(str)) {

@@ -11,11 +11,11 @@ public final class SessionPropertiesFilter implements DropRule {
     public static final HashSet sessionProperties = new HashSet();
 
     @Override
-    public final RuleResult filter(Dispatcher2 dispatcherEvent) {
-        if (!dispatcherEvent.getFrameType().equals(EventParams.SESSION_PROPERTIES_PARAMS)) {
+    public final RuleResult filter(Frame frame) {
+        if (!frame.getFrameType().equals(EventParams.SESSION_PROPERTIES_PARAMS)) {
             return ALLOW;
         }
-        String key = Objects.requireNonNull((Session) dispatcherEvent.getParams()).key;
+        String key = Objects.requireNonNull((Session) frame.getParams()).key;
         // Once 10 keys are stored, known keys still pass and only new keys are dropped.
         if (sessionProperties.size() >= MAX_SESSION_PROPERTIES_PARAMS && !sessionProperties.contains(key)) {
             LogSerializer.logAtLevel(5, "SessionPropertiesParamsDropRule", "MaxSessionPropertiesParams exceeded: 10");

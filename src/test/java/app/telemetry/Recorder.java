@@ -7,7 +7,7 @@ import java.util.function.BooleanSupplier;
 
 /** Test side: the last pipeline stage, keeping every frame that reaches it. */
 final class Recorder implements ModuleHost {
-    final List<Dispatcher2> frames = new CopyOnWriteArrayList<>();
+    final List<Frame> frames = new CopyOnWriteArrayList<>();
 
     /** Installs a store stage that hands frames straight to a new recorder. */
     static Recorder install() {
@@ -17,13 +17,13 @@ final class Recorder implements ModuleHost {
     }
 
     @Override
-    public void process(Dispatcher2 frame) {
+    public void process(Frame frame) {
         frames.add(frame);
     }
 
     List<EventParams> types() {
         List<EventParams> types = new ArrayList<>();
-        for (Dispatcher2 frame : frames) {
+        for (Frame frame : frames) {
             types.add(frame.getFrameType());
         }
         return types;

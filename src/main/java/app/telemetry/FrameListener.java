@@ -3,11 +3,11 @@ package app.telemetry;
 /**
  * Interface for event listeners
  */
-public interface EventListener2 {
+public interface FrameListener {
 
     /**
      * Receives each dispatched event.
      */
-    void accept(Dispatcher2 event);
+    void accept(Frame frame);
 
 }

@@ -3,7 +3,7 @@ package app.telemetry;
 /**
  * A frame: one typed, timestamped report entry that the pipeline carries.
  */
-public interface Dispatcher2 {
+public interface Frame {
     String toJson();
 
     long getTimestamp();
