@@ -3,7 +3,7 @@ package app.telemetry;
 /**
  * Handles config events: opt-out changes and empty reports.
  */
-public final class ConfigEventHandler implements Handler2 {
+public final class ConfigEventHandler implements ValueHandler {
 
     @Override
     public final void handle(Object obj) {

@@ -1,7 +1,7 @@
 package app.telemetry;
 
 /**
- * Checked failure thrown by Task2 implementations.
+ * Checked failure thrown by ConfigTask implementations.
  */
 public final class ConfigException extends Exception {
 

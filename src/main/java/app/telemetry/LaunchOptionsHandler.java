@@ -10,7 +10,7 @@ import util.Bitmask;
 /**
  * Applies the orientation and reports each launch option of a properties event.
  */
-public final class LaunchOptionsHandler implements Handler2 {
+public final class LaunchOptionsHandler implements ValueHandler {
 
     @Override
     public final void handle(Object o) {

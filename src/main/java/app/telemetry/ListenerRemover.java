@@ -5,9 +5,9 @@ package app.telemetry;
  */
 public final class ListenerRemover extends SafeRunnable {
     public final ProviderBase owner;
-    public final Handler2 listener;
+    public final ValueHandler listener;
 
-    public ListenerRemover(ProviderBase owner, Handler2 listener) {
+    public ListenerRemover(ProviderBase owner, ValueHandler listener) {
         this.owner = owner;
         this.listener = listener;
     }

@@ -31,7 +31,7 @@ public final class LocaleProvider extends ProviderBase<LocaleInfo>
     }
     
     @Override
-    public final void addListener(final Handler2<LocaleInfo> handler) {
+    public final void addListener(final ValueHandler<LocaleInfo> handler) {
         super.addListener(handler);
         // A new listener gets the current locale straight away.
         this.submit(new SafeRunnable() {

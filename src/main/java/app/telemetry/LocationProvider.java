@@ -13,14 +13,14 @@ public final class LocationProvider extends ProviderBase<LocationSnapshot> {
     public boolean hasPermission;
     public boolean foreground;
     public Location lastLocation;
-    public Handler2 foregroundListener;
+    public ValueHandler foregroundListener;
 
     public LocationProvider(EventBus2 bus) {
         super("LocationProvider");
         this.enabled = true;
         this.hasPermission = false;
         this.foreground = false;
-        Handler2 foregroundListener = new Handler2() {
+        ValueHandler foregroundListener = new ValueHandler() {
             @Override
             public final void handle(Object obj) {
 
@@ -47,7 +47,7 @@ public final class LocationProvider extends ProviderBase<LocationSnapshot> {
     }
 
     @Override
-    public final void addListener(final Handler2<LocationSnapshot> listener) {
+    public final void addListener(final ValueHandler<LocationSnapshot> listener) {
         super.addListener(listener);
 
         // The new listener gets one snapshot asynchronously, in addition to later foreground

@@ -5,7 +5,7 @@ import util.Bitmask;
 /**
  * Reports network state changes as network events.
  */
-public final class NetworkInfoHandler implements Handler2 {
+public final class NetworkInfoHandler implements ValueHandler {
 
     @Override
     public final void handle(Object obj) {

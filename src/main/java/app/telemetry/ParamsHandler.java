@@ -10,7 +10,7 @@ import java.util.Objects;
 /**
  * Handler for parameter bundles.
  */
-public final class ParamsHandler implements Handler2 {
+public final class ParamsHandler implements ValueHandler {
 
     @Override
     public final void handle(Object obj) {

@@ -26,7 +26,7 @@ public class ProviderBase<T> extends ThreadBoundDispatcher
             public final void execute() {
                 final Iterator iterator = ProviderBase.this.listeners.iterator();
                 while (iterator.hasNext()) {
-                    final Handler2 handler = (Handler2)iterator.next();
+                    final ValueHandler handler = (ValueHandler)iterator.next();
                     ProviderBase.this.submit(new SafeRunnable() {
                         @Override
                         public final void execute() {
@@ -41,7 +41,7 @@ public class ProviderBase<T> extends ThreadBoundDispatcher
     /**
      * A null handler is ignored. A value sent before the add task runs misses this listener.
      */
-    public void addListener(final Handler2<T> handler) {
+    public void addListener(final ValueHandler<T> handler) {
         if (handler == null) {
             return;
         }

@@ -54,7 +54,7 @@ public final class SessionPropertyProvider extends ProviderBase<PropertyState> {
      * Moves session events onto the provider's queue rather than handling them on the caller's
      * thread.
      */
-    public final class ProviderListener implements Handler2 {
+    public final class ProviderListener implements ValueHandler {
         public final SessionPropertyProvider provider;
 
         public ProviderListener(SessionPropertyProvider sessionPropertyProvider) {
@@ -71,7 +71,7 @@ public final class SessionPropertyProvider extends ProviderBase<PropertyState> {
     /**
      * Stores the latest session provider on the provider's queue.
      */
-    public final class PropertiesListener implements Handler2 {
+    public final class PropertiesListener implements ValueHandler {
         public final SessionPropertyProvider provider;
 
         public PropertiesListener(SessionPropertyProvider providerObj) {

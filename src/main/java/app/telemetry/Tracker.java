@@ -5,11 +5,11 @@ package app.telemetry;
  */
 public class Tracker {
     public final String tag;
-    public final Handler2<Object> listener;
+    public final ValueHandler<Object> listener;
     /** Hits settled so far; after each the next report may go. */
     public int completed;
 
-    public Tracker(String tag, Handler2<Object> listener) {
+    public Tracker(String tag, ValueHandler<Object> listener) {
         this.tag = tag;
         this.listener = listener;
     }

@@ -3,6 +3,6 @@ package app.telemetry;
 /**
  * Receives the values of a provider.
  */
-public interface Handler2<T> {
+public interface ValueHandler<T> {
     void handle(T value);
 }

@@ -3,7 +3,7 @@ package app.telemetry;
 /**
  * A task that may fail with a ConfigException.
  */
-public interface Task2 {
+public interface ConfigTask {
     /**
      * Work that may fail with a configuration error.
      */
