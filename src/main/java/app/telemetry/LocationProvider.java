@@ -15,7 +15,7 @@ public final class LocationProvider extends ProviderBase<LocationSnapshot> {
     public Location lastLocation;
     public ValueHandler foregroundListener;
 
-    public LocationProvider(EventBus2 bus) {
+    public LocationProvider(AppStateProvider appStateProvider) {
         super("LocationProvider");
         this.enabled = true;
         this.hasPermission = false;
@@ -43,7 +43,7 @@ public final class LocationProvider extends ProviderBase<LocationSnapshot> {
             }
         };
         this.foregroundListener = foregroundListener;
-        bus.addListener(foregroundListener);
+        appStateProvider.addListener(foregroundListener);
     }
 
     @Override

@@ -8,10 +8,10 @@ public final class PropertyState {
      * Whether the session event had bit 1 set.
      */
     public final boolean enabled;
-    public final SessionProvider provider;
+    public final SessionProperties properties;
 
-    public PropertyState(boolean z, SessionProvider SessionProvider) {
-        this.enabled = z;
-        this.provider = SessionProvider;
+    public PropertyState(boolean enabled, SessionProperties properties) {
+        this.enabled = enabled;
+        this.properties = properties;
     }
 }

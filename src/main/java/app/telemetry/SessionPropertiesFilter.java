@@ -15,7 +15,7 @@ public final class SessionPropertiesFilter implements DropRule {
         if (!frame.getFrameType().equals(EventParams.SESSION_PROPERTIES_PARAMS)) {
             return ALLOW;
         }
-        String key = Objects.requireNonNull((Session) frame.getParams()).key;
+        String key = Objects.requireNonNull((SessionProperty) frame.getParams()).key;
         // Once 10 keys are stored, known keys still pass and only new keys are dropped.
         if (sessionProperties.size() >= MAX_SESSION_PROPERTIES_PARAMS && !sessionProperties.contains(key)) {
             LogSerializer.logAtLevel(5, "SessionPropertiesParamsDropRule", "MaxSessionPropertiesParams exceeded: 10");

@@ -7,20 +7,20 @@ import util.Bitmask;
  */
 public final class SessionPropertyProvider extends ProviderBase<PropertyState> {
     public static final int DEFAULT_STATE = 0;
-    public SessionProvider properties;
+    public SessionProperties properties;
     public ProviderListener providerListener;
     public PropertiesListener propertiesListener;
 
     /**
-     * Listens to session events for the enabled state and to the event bus for the current
+     * Listens to session events for the enabled state and to the properties provider for the current
      * properties.
      */
-    public SessionPropertyProvider(SessionController sessionController, EventBus eventBus) {
+    public SessionPropertyProvider(SessionController sessionController, SessionPropertiesProvider propertiesProvider) {
         super("SessionPropertyProvider");
         this.providerListener = new ProviderListener(this);
         this.propertiesListener = new PropertiesListener(this);
         sessionController.addListener(this.providerListener);
-        eventBus.addListener(this.propertiesListener);
+        propertiesProvider.addListener(this.propertiesListener);
     }
 
 
@@ -80,7 +80,7 @@ public final class SessionPropertyProvider extends ProviderBase<PropertyState> {
 
         @Override
         public final void handle(final Object obj) {
-            this.provider.submit(new PropertiesTask(this, (SessionProvider) obj));
+            this.provider.submit(new PropertiesTask(this, (SessionProperties) obj));
         }
 
         /**
@@ -88,9 +88,9 @@ public final class SessionPropertyProvider extends ProviderBase<PropertyState> {
          */
         public final class PropertiesTask extends SafeRunnable {
             public final PropertiesListener listener;
-            public final SessionProvider properties;
+            public final SessionProperties properties;
 
-            public PropertiesTask(PropertiesListener listener, SessionProvider properties) {
+            public PropertiesTask(PropertiesListener listener, SessionProperties properties) {
                 this.listener = listener;
                 this.properties = properties;
             }

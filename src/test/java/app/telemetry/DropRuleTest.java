@@ -43,7 +43,7 @@ public class DropRuleTest {
     }
 
     private static BaseEvent property(String key) {
-        return new BaseEvent(new Session(key, "v")) {
+        return new BaseEvent(new SessionProperty(key, "v")) {
             @Override
             public EventParams getFrameType() {
                 return EventParams.SESSION_PROPERTIES_PARAMS;

@@ -60,7 +60,7 @@ public class ProvidersTest {
         Location last = new Location("passive");
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation("passive", last);
         shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
-        EventBus2 appState = new EventBus2();
+        AppStateProvider appState = new AppStateProvider();
         List<LocationSnapshot> got = new CopyOnWriteArrayList<>();
         new LocationProvider(appState).addListener(got::add);
         Recorder.await(() -> got.size() == 1);
@@ -75,11 +75,11 @@ public class ProvidersTest {
     @Test
     public void sessionEventsGivePropertyStates() throws Exception {
         SessionController session = new SessionController();
-        EventBus properties = new EventBus();
+        SessionPropertiesProvider properties = new SessionPropertiesProvider();
         SessionPropertyProvider provider = new SessionPropertyProvider(session, properties);
         List<PropertyState> got = new CopyOnWriteArrayList<>();
         provider.addListener(got::add);
-        SessionProvider props = new SessionProvider(Collections.singletonMap("k", "v"));
+        SessionProperties props = new SessionProperties(Collections.singletonMap("k", "v"));
         properties.notifyListeners(props);
         Recorder.await(() -> provider.properties == props);
         SessionController.scheduleRetry(session, 1, 1, false);
@@ -87,7 +87,7 @@ public class ProvidersTest {
         new DeferredExecution(session).run();
         Recorder.await(() -> got.size() == 2);
         assertTrue(got.get(0).enabled);
-        assertSame(props, got.get(0).provider);
+        assertSame(props, got.get(0).properties);
         assertFalse(got.get(1).enabled);
     }
 }

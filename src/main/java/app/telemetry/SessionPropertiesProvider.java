@@ -3,8 +3,8 @@ package app.telemetry;
 /**
  * Publishes the current session properties.
  */
-public class EventBus extends ProviderBase<SessionProvider> {
-    public EventBus() {
+public class SessionPropertiesProvider extends ProviderBase<SessionProperties> {
+    public SessionPropertiesProvider() {
         super("SessionPropertiesProvider");
     }
 }

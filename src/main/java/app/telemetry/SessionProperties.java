@@ -5,10 +5,10 @@ import java.util.Map;
 /**
  * The session properties as set at one time.
  */
-public final class SessionProvider {
+public final class SessionProperties {
     public final Map<String, String> properties;
 
-    public SessionProvider(Map<String, String> properties) {
+    public SessionProperties(Map<String, String> properties) {
         this.properties = properties;
     }
 }

@@ -6,11 +6,11 @@ import org.json.JSONObject;
 /**
  * Payload of a session-properties frame: one property key and its value.
  */
-public final class Session extends JsonSerializable {
+public final class SessionProperty extends JsonSerializable {
     public final String key;
     public final String value;
 
-    public Session(String key, String value) {
+    public SessionProperty(String key, String value) {
         this.key = key;
         this.value = value;
     }

@@ -3,8 +3,8 @@ package app.telemetry;
 /**
  * Publishes the app state (foreground or not) as StateEvents.
  */
-public class EventBus2 extends ProviderBase<StateEvent> {
-    public EventBus2() {
+public class AppStateProvider extends ProviderBase<StateEvent> {
+    public AppStateProvider() {
         super("AppStateProvider");
     }
 }
