@@ -75,7 +75,7 @@ public final class DataBlock {
         }
     }
 
-    public static androidx.appcompat.widget.m_2 openStore(String storeName) {
+    public static androidx.appcompat.widget.StoredValue openStore(String storeName) {
         // Store file lives in app private storage, named with the block prefix plus storeName.
         File storeFile = FileCopier.appContext.getFileStreamPath(fileName(storeName));
         BlockFactory<DataBlock> blockFactory = new BlockFactory<DataBlock>() {
@@ -84,7 +84,7 @@ public final class DataBlock {
                 return new BlockSerializer(prefixWidth);
             }
         };
-        return new androidx.appcompat.widget.m_2(storeFile, DataBlock.BLOCK_FILE_PREFIX, 2, blockFactory);
+        return new androidx.appcompat.widget.StoredValue(storeFile, DataBlock.BLOCK_FILE_PREFIX, 2, blockFactory);
     }
 
     public static String fileName(String basicName) {
