@@ -9,7 +9,7 @@ public final class AppInfoEvent extends BaseEvent {
     }
     
     @Override
-    public final EventParams getFrameType() {
-        return EventParams.APP_INFO;
+    public final FrameType getFrameType() {
+        return FrameType.APP_INFO;
     }
 }

@@ -14,7 +14,7 @@ public final class ErrorReport extends BaseEvent {
     }
 
     @Override
-    public final EventParams getFrameType() {
-        return EventParams.ANALYTICS_ERROR;
+    public final FrameType getFrameType() {
+        return FrameType.ANALYTICS_ERROR;
     }
 }

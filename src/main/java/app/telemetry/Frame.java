@@ -16,5 +16,5 @@ public interface Frame {
 
     byte getFlags();
 
-    EventParams getFrameType();
+    FrameType getFrameType();
 }

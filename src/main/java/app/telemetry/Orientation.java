@@ -29,7 +29,7 @@ public final class Orientation extends BaseEvent
     }
     
     @Override
-    public final EventParams getFrameType() {
-        return EventParams.APP_ORIENTATION;
+    public final FrameType getFrameType() {
+        return FrameType.APP_ORIENTATION;
     }
 }

@@ -10,7 +10,7 @@ public final class OriginAttributeFilter implements DropRule {
 
     @Override
     public final RuleResult filter(Frame frame) {
-        if (!frame.getFrameType().equals(EventParams.ORIGIN_ATTRIBUTE)) {
+        if (!frame.getFrameType().equals(FrameType.ORIGIN_ATTRIBUTE)) {
             return ALLOW;
         }
         String str = ((OriginAttribute) frame.getParams()).origin;

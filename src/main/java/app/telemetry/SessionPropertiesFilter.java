@@ -12,7 +12,7 @@ public final class SessionPropertiesFilter implements DropRule {
 
     @Override
     public final RuleResult filter(Frame frame) {
-        if (!frame.getFrameType().equals(EventParams.SESSION_PROPERTIES_PARAMS)) {
+        if (!frame.getFrameType().equals(FrameType.SESSION_PROPERTIES_PARAMS)) {
             return ALLOW;
         }
         String key = Objects.requireNonNull((SessionProperty) frame.getParams()).key;

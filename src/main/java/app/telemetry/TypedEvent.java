@@ -28,65 +28,65 @@ public final class TypedEvent extends BaseEvent
     }
     
     @Override
-    public final EventParams getFrameType() {
+    public final FrameType getFrameType() {
         // Codes outside 0 to 17 fall back to REPORTED_ID.
         switch (this.frameType) {
             default: {
-                return EventParams.REPORTED_ID;
+                return FrameType.REPORTED_ID;
             }
             case 17: {
-                return EventParams.REFERRER;
+                return FrameType.REFERRER;
             }
             case 16: {
-                return EventParams.PREVIOUS_SUCCESSFUL_REPORT;
+                return FrameType.PREVIOUS_SUCCESSFUL_REPORT;
             }
             case 15: {
-                return EventParams.ORIGIN_ATTRIBUTE;
+                return FrameType.ORIGIN_ATTRIBUTE;
             }
             case 14: {
-                return EventParams.NOTIFICATION;
+                return FrameType.NOTIFICATION;
             }
             case 13: {
-                return EventParams.LOCATION;
+                return FrameType.LOCATION;
             }
             case 12: {
-                return EventParams.LAUNCH_OPTIONS;
+                return FrameType.LAUNCH_OPTIONS;
             }
             case 11: {
-                return EventParams.FRAME_COUNTER;
+                return FrameType.FRAME_COUNTER;
             }
             case 10: {
-                return EventParams.FLUSH_FRAME;
+                return FrameType.FLUSH_FRAME;
             }
             case 9: {
-                return EventParams.CONSENT;
+                return FrameType.CONSENT;
             }
             case 8: {
-                return EventParams.CCPA_OPTOUT;
+                return FrameType.CCPA_OPTOUT;
             }
             case 7: {
-                return EventParams.APP_STATE;
+                return FrameType.APP_STATE;
             }
             case 6: {
-                return EventParams.TIMEZONE;
+                return FrameType.TIMEZONE;
             }
             case 5: {
-                return EventParams.REPORTING;
+                return FrameType.REPORTING;
             }
             case 4: {
-                return EventParams.NUM_ERRORS;
+                return FrameType.NUM_ERRORS;
             }
             case 3: {
-                return EventParams.NETWORK;
+                return FrameType.NETWORK;
             }
             case 2: {
-                return EventParams.LOCALE;
+                return FrameType.LOCALE;
             }
             case 1: {
-                return EventParams.EVENTS_SUMMARY;
+                return FrameType.EVENTS_SUMMARY;
             }
             case 0: {
-                return EventParams.CCPA_DELETION;
+                return FrameType.CCPA_DELETION;
             }
         }
     }

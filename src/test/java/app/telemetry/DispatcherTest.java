@@ -87,7 +87,7 @@ public class DispatcherTest {
         });
         dispatcher.submit(() -> ran.add("next"));
         Recorder.await(() -> recorder.frames.size() == 1 && ran.size() == 1);
-        assertEquals(EventParams.ANALYTICS_ERROR, recorder.frames.get(0).getFrameType());
+        assertEquals(FrameType.ANALYTICS_ERROR, recorder.frames.get(0).getFrameType());
         String json = recorder.frames.get(0).toJson();
         assertTrue(json, json.contains("SafeRunnableException") && json.contains("boom"));
     }

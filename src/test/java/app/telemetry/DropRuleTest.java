@@ -45,8 +45,8 @@ public class DropRuleTest {
     private static BaseEvent property(String key) {
         return new BaseEvent(new SessionProperty(key, "v")) {
             @Override
-            public EventParams getFrameType() {
-                return EventParams.SESSION_PROPERTIES_PARAMS;
+            public FrameType getFrameType() {
+                return FrameType.SESSION_PROPERTIES_PARAMS;
             }
         };
     }

@@ -26,12 +26,12 @@ public class FrameJsonTest {
 
     @Test
     public void codesGiveFrameTypesAndFlags() {
-        EventParams[] table = {EventParams.CCPA_DELETION, EventParams.EVENTS_SUMMARY, EventParams.LOCALE,
-                EventParams.NETWORK, EventParams.NUM_ERRORS, EventParams.REPORTING, EventParams.TIMEZONE,
-                EventParams.APP_STATE, EventParams.CCPA_OPTOUT, EventParams.CONSENT, EventParams.FLUSH_FRAME,
-                EventParams.FRAME_COUNTER, EventParams.LAUNCH_OPTIONS, EventParams.LOCATION,
-                EventParams.NOTIFICATION, EventParams.ORIGIN_ATTRIBUTE, EventParams.PREVIOUS_SUCCESSFUL_REPORT,
-                EventParams.REFERRER, EventParams.REPORTED_ID};
+        FrameType[] table = {FrameType.CCPA_DELETION, FrameType.EVENTS_SUMMARY, FrameType.LOCALE,
+                FrameType.NETWORK, FrameType.NUM_ERRORS, FrameType.REPORTING, FrameType.TIMEZONE,
+                FrameType.APP_STATE, FrameType.CCPA_OPTOUT, FrameType.CONSENT, FrameType.FLUSH_FRAME,
+                FrameType.FRAME_COUNTER, FrameType.LAUNCH_OPTIONS, FrameType.LOCATION,
+                FrameType.NOTIFICATION, FrameType.ORIGIN_ATTRIBUTE, FrameType.PREVIOUS_SUCCESSFUL_REPORT,
+                FrameType.REFERRER, FrameType.REPORTED_ID};
         for (int code = 0; code < table.length; code++) {
             assertEquals("code " + code, table[code], new TypedEvent(new EmptyReport(), code).getFrameType());
         }

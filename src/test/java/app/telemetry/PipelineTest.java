@@ -49,8 +49,8 @@ public class PipelineTest {
         new LaunchOptionsHandler().handle(new PropertiesEvent(8, bundle));
         Orientation.setOrientation(2);
         Orientation.setOrientation(0);
-        assertEquals(Arrays.asList(EventParams.NETWORK, EventParams.CCPA_DELETION, EventParams.CCPA_OPTOUT,
-                EventParams.LAUNCH_OPTIONS, EventParams.LAUNCH_OPTIONS, EventParams.APP_ORIENTATION), recorder.types());
+        assertEquals(Arrays.asList(FrameType.NETWORK, FrameType.CCPA_DELETION, FrameType.CCPA_OPTOUT,
+                FrameType.LAUNCH_OPTIONS, FrameType.LAUNCH_OPTIONS, FrameType.APP_ORIENTATION), recorder.types());
         JSONObject net = new JSONObject(recorder.frames.get(0).toJson());
         assertEquals(1, net.getInt("fl.network.type"));
         assertEquals("c", net.getString("fl.network.carrier"));
@@ -87,7 +87,7 @@ public class PipelineTest {
         assertEquals("AB01", ErrorReporter.getInstance().reportedIds.get("AndroidInstallationId"));
         assertEquals("d", ErrorReporter.getInstance().reportedIds.get("DeviceId"));
         new ParamsHandler().handle(new ParamBundle());
-        assertEquals(Arrays.asList(EventParams.REPORTED_ID), recorder.types());
+        assertEquals(Arrays.asList(FrameType.REPORTED_ID), recorder.types());
         JSONObject json = new JSONObject(recorder.frames.get(0).toJson());
         assertEquals("d", json.getJSONObject("fl.reported.id").getString("DeviceId"));
     }

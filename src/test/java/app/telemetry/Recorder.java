@@ -21,8 +21,8 @@ final class Recorder implements ModuleHost {
         frames.add(frame);
     }
 
-    List<EventParams> types() {
-        List<EventParams> types = new ArrayList<>();
+    List<FrameType> types() {
+        List<FrameType> types = new ArrayList<>();
         for (Frame frame : frames) {
             types.add(frame.getFrameType());
         }
