@@ -16,7 +16,7 @@ import java.util.Map;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import util.Bitmask;
+import util.EnumValues;
 
 public abstract class HitUploader
 extends RetryableTask
@@ -108,14 +108,14 @@ extends RetryableTask
             connection.setRequestMethod(com.google.android.gms.measurement.internal.SdkHelpers.httpMethodName(method));
             connection.setInstanceFollowRedirects(followRedirects);
             // Only method 3 writes a body, so output is enabled just for it.
-            connection.setDoOutput(Bitmask.matches(3, method));
+            connection.setDoOutput(EnumValues.matches(3, method));
             connection.setDoInput(true);
             TrafficStats.setThreadStatsTag((int)1234);
             for (Map.Entry entry : requestHeaders.entries()) {
                 connection.addRequestProperty((String)entry.getKey(), (String)entry.getValue());
             }
             // Method 3 sends a request body; methods 2 and 3 read a response body
-            if (!Bitmask.matches(2, method) && !Bitmask.matches(3, method)) {
+            if (!EnumValues.matches(2, method) && !EnumValues.matches(3, method)) {
                 connection.setRequestProperty("Accept-Encoding", "");
             }
             // Cancellation is checked again before connecting, so a cancel during setup avoids any
@@ -127,7 +127,7 @@ extends RetryableTask
                 connection.connect();
                 SslHelper.pinCertificates((HttpsURLConnection)connection);
             }
-            if (Bitmask.matches(3, method)) {
+            if (EnumValues.matches(3, method)) {
                 OutputStream outputStream = null;
                 BufferedOutputStream bufferedOutputStream = null;
                 try {
@@ -162,7 +162,7 @@ extends RetryableTask
                     responseHeaders.put((String)entry.getKey(), value);
                 }
             }
-            if (!(Bitmask.matches(2, method) || Bitmask.matches(3, method))) return;
+            if (!(EnumValues.matches(2, method) || EnumValues.matches(3, method))) return;
             if (cancelled) return;
             InputStream inputStream = null;
             BufferedInputStream bufferedInputStream = null;
@@ -207,9 +207,9 @@ extends RetryableTask
         public static final int[] methodOrdinals;
 
         static {
-            // The table is sized by Bitmask.createArray(6); each slot is set separately so a
+            // The table is sized by EnumValues.createArray(6); each slot is set separately so a
             // NoSuchFieldError on one leaves the others filled.
-            methodOrdinals = new int[Bitmask.createArray((int)6).length];
+            methodOrdinals = new int[EnumValues.createArray(6).length];
             try {
                 MethodOrdinals.methodOrdinals[2] = 1;
             }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-import util.Bitmask;
+import util.EnumValues;
 
 /**
  * Applies the orientation and reports each launch option of a properties event.
@@ -15,16 +15,16 @@ public final class LaunchOptionsHandler implements ValueHandler {
     @Override
     public final void handle(Object o) {
         PropertiesEvent properties = (PropertiesEvent) o;
-        // Flag bit 8 applies the orientation, and only when the bundle holds the key.
-        if (Bitmask.isSet(8, properties.flags)) {
+        // A flags value of 8 applies the orientation, and only when the bundle holds the key.
+        if (EnumValues.equal(8, properties.flags)) {
             BaseBundle bundle = properties.bundle;
             if (bundle != null && bundle.containsKey("orientation_name")) {
                 Orientation.setOrientation(bundle.getInt("orientation_name"));
                 com.google.android.gms.measurement.internal.SdkHelpers.launchFlagsName(properties.flags);
             }
         }
-        // Flag bit 1 reports each launch option as its own event.
-        if (Bitmask.isSet(1, properties.flags) && properties.bundle != null) {
+        // A flags value of 1 reports each launch option as its own event.
+        if (EnumValues.equal(1, properties.flags) && properties.bundle != null) {
             Bundle options = properties.bundle.getBundle("launch_options");
 
             if (options != null) {

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import util.Bitmask;
+import util.EnumValues;
 
 /**
  * Reports network state changes as network events.
@@ -10,8 +10,8 @@ public final class NetworkInfoHandler implements ValueHandler {
     @Override
     public final void handle(Object obj) {
         NetworkState s = (NetworkState) obj;
-        // The connection type is converted to its bit form before reporting.
-        int a = Bitmask.toBits(s.connectionType);
+        // The connection type is converted to its ordinal before reporting.
+        int a = EnumValues.toOrdinal(s.connectionType);
         String str = s.carrier;
         String str2 = s.subtype;
         String str3 = s.countryCode;

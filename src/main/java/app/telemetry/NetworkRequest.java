@@ -2,7 +2,7 @@ package app.telemetry;
 
 import android.util.Log;
 
-import util.Bitmask;
+import util.EnumValues;
 
 /**
  * Network request that is sent when a URL is set and networking is enabled.
@@ -32,8 +32,8 @@ public final class NetworkRequest<RequestObjectType, ResponseObjectType> extends
         this.monitor = monitor;
         try {
             if (url != null && AppConfig.getInstance().settings.enabled) {
-                // A method of 0 or one with bit 1 set is changed to 2 before sending.
-                if (this.method == 0 || Bitmask.isSet(1, this.method)) {
+                // A method of 0 or 1 is changed to 2 before sending.
+                if (this.method == 0 || EnumValues.equal(1, this.method)) {
                     method = 2;
                 }
                 send();

@@ -5,7 +5,7 @@ package app.telemetry;
  */
 public final class PropertyState {
     /**
-     * Whether the session event had bit 1 set.
+     * Whether the session event's flags were 1.
      */
     public final boolean enabled;
     public final SessionProperties properties;

@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import util.Bitmask;
+import util.EnumValues;
 
 /**
  * SessionProperties Provider
@@ -39,9 +39,9 @@ public final class SessionPropertyProvider extends ProviderBase<PropertyState> {
         @Override
         public final void execute() throws Exception {
             PropertyState propertyState;
-            // Session flag bit 1 selects the enabled state; the latest stored properties, possibly
+            // Session flags of 1 select the enabled state; the latest stored properties, possibly
             // null, travel with it.
-            if (Bitmask.isSet(this.event.flags, 1)) {
+            if (EnumValues.equal(this.event.flags, 1)) {
                 propertyState = new PropertyState(true, this.listener.provider.properties);
             } else {
                 propertyState = new PropertyState(false, this.listener.provider.properties);

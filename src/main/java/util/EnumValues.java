@@ -1,16 +1,15 @@
 package util;
 
 /**
- * Helpers for enum values kept as ints (ordinal + 1, 0 for none): the tests compare values, they
- * test no bits.
+ * Helpers for enum values kept as ints (ordinal + 1, 0 for none).
  */
-public final class Bitmask {
-    public static boolean isSet(int a, int b) {
+public final class EnumValues {
+    public static boolean equal(int a, int b) {
         return a == b;
     }
 
     public static boolean matches(int a, int b) {
-        return isSet(a, b);
+        return equal(a, b);
     }
 
     /** The values 1..n of an enum with n constants. */
@@ -23,7 +22,7 @@ public final class Bitmask {
     }
 
     /** The ordinal of an enum value. */
-    public static int toBits(int value) {
+    public static int toOrdinal(int value) {
         return value - 1;
     }
 }
