@@ -12,7 +12,7 @@ public class SessionController extends ProviderBase<SessionEvent> {
     }
 
     /** Moves the session to state for the given cause; unless forced, an unchanged state is not sent again. */
-    public static void scheduleRetry(SessionController controller, int state, int cause, boolean forced) {
+    public static void setState(SessionController controller, int state, int cause, boolean forced) {
         if (!forced && controller.state == state) {
             return;
         }

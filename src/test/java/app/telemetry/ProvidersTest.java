@@ -82,7 +82,7 @@ public class ProvidersTest {
         SessionProperties props = new SessionProperties(Collections.singletonMap("k", "v"));
         properties.notifyListeners(props);
         Recorder.await(() -> provider.properties == props);
-        SessionController.scheduleRetry(session, 1, 1, false);
+        SessionController.setState(session, 1, 1, false);
         Recorder.await(() -> got.size() == 1);
         new DeferredExecution(session).run();
         Recorder.await(() -> got.size() == 2);
