@@ -6,7 +6,7 @@ package app.telemetry;
  */
 public final class Core {
     public static Core instance;
-    public StateHolder sessionTracker = new StateHolder();
+    public PipelineHolder pipelineHolder = new PipelineHolder();
     public EventQueue eventQueue = new EventQueue();
     public FileProcessor fileObserverHub = new FileProcessor(this.eventQueue);
     
@@ -21,7 +21,7 @@ public final class Core {
      * Frames are dropped silently while the pipeline has no store module.
      */
     public final void post(final Frame frame) {
-        BaseModule storageModule = this.sessionTracker.pipeline.store;
+        BaseModule storageModule = this.pipelineHolder.pipeline.store;
         if (storageModule != null) {
             storageModule.process(frame);
         }

@@ -3,6 +3,6 @@ package app.telemetry;
 /**
  * The frame pipeline; frames enter at its store stage, none until one is set.
  */
-public final class Store {
+public final class Pipeline {
     public BaseModule store;
 }

@@ -1,8 +1,8 @@
 package app.telemetry;
 
 /**
- * Holds a single Store created with the holder.
+ * Holds a single Pipeline created with the holder.
  */
-public final class StateHolder {
-    public Store pipeline = new Store();
+public final class PipelineHolder {
+    public Pipeline pipeline = new Pipeline();
 }

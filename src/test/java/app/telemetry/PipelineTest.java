@@ -60,7 +60,7 @@ public class PipelineTest {
         assertTrue(launch, launch.contains("[\"1\"]") && launch.contains("[\"null\"]"));
         assertEquals(2, new JSONObject(recorder.frames.get(5).toJson()).getInt("fl.app.orientation"));
 
-        Core.getInstance().sessionTracker.pipeline.store = null;
+        Core.getInstance().pipelineHolder.pipeline.store = null;
         TypedEvent.sendCcpaOptOut(false);
         assertEquals(6, recorder.frames.size());
     }

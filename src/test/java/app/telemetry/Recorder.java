@@ -12,7 +12,7 @@ final class Recorder implements ModuleHost {
     /** Installs a store stage that hands frames straight to a new recorder. */
     static Recorder install() {
         Recorder recorder = new Recorder();
-        Core.getInstance().sessionTracker.pipeline.store = new BaseModule("test", recorder);
+        Core.getInstance().pipelineHolder.pipeline.store = new BaseModule("test", recorder);
         return recorder;
     }
 
