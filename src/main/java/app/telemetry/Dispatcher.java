@@ -43,7 +43,7 @@ public abstract class Dispatcher {
     }
 
     /** Runs the task inline when the dispatcher allows it, and tells whether it did. */
-    public boolean canRunInline(Runnable task) {
+    public boolean tryRunInline(Runnable task) {
         return false;
     }
 

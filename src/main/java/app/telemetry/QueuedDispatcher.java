@@ -14,7 +14,7 @@ public class QueuedDispatcher extends Dispatcher {
     public Task current;
 
     @Override
-    public boolean canRunInline(Runnable task) {
+    public boolean tryRunInline(Runnable task) {
         return false;
     }
 
@@ -75,7 +75,7 @@ public class QueuedDispatcher extends Dispatcher {
             catch (Exception e) {
             }
         }
-        if (!this.canRunInline(task)) {
+        if (!this.tryRunInline(task)) {
             this.runInline(task);
         }
         synchronized (this) {

@@ -49,7 +49,7 @@ public class ThreadBoundDispatcher extends QueuedDispatcher {
     }
 
     @Override
-    public final boolean canRunInline(Runnable task) {
+    public final boolean tryRunInline(Runnable task) {
         ThreadBoundDispatcher prevCurrent;
         Thread prevOwner;
         // Bind this dispatcher to the calling thread while the task runs
