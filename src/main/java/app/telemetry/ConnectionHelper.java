@@ -12,7 +12,7 @@ public final class ConnectionHelper {
         this.uploader = uploader;
     }
 
-    public void prepare() {
+    public void markResponse() {
         responseNanos = System.nanoTime();
     }
 }

@@ -154,7 +154,7 @@ extends RetryableTask
             // getResponseCode blocks until headers arrive; responseHeaders is filled only
             // afterwards, and a header name with several values gives one entry per value.
             responseCode = connection.getResponseCode();
-            connectionHelper.prepare();
+            connectionHelper.markResponse();
             for (Map.Entry entry : connection.getHeaderFields().entrySet()) {
                 Iterator values = ((List)entry.getValue()).iterator();
                 while (values.hasNext()) {
