@@ -51,7 +51,7 @@ public final class FileCopier implements Serializer {
         byte[] bytes = (byte[])data;
         // A null array writes nothing; otherwise data must be a byte[] or the cast throws.
         if (bytes != null) {
-            stream.write(bytes, 0, ((byte[])bytes).length);
+            stream.write(bytes, 0, bytes.length);
         }
     }
 

@@ -93,8 +93,8 @@ extends RetryableTask
         String rawUrl = url;
         if (!TextUtils.isEmpty(rawUrl)) {
             fullUrl = rawUrl;
-            if (Uri.parse((String)rawUrl).getScheme() == null) {
-                fullUrl = "http://" + (String)rawUrl;
+            if (Uri.parse(rawUrl).getScheme() == null) {
+                fullUrl = "http://" + rawUrl;
             }
         } else {
             fullUrl = rawUrl;
@@ -110,7 +110,7 @@ extends RetryableTask
             // Only method 3 writes a body, so output is enabled just for it.
             connection.setDoOutput(EnumValues.matches(3, method));
             connection.setDoInput(true);
-            TrafficStats.setThreadStatsTag((int)1234);
+            TrafficStats.setThreadStatsTag(1234);
             for (Map.Entry entry : requestHeaders.entries()) {
                 connection.addRequestProperty((String)entry.getKey(), (String)entry.getValue());
             }
