@@ -33,8 +33,7 @@ public final class FileCopier implements Serializer {
             // A single transferFrom may copy fewer bytes than requested, yet true is still
             // returned.
             outChannel.transferFrom(inChannel, 0, inChannel.size());
-            boolean errorCode = true;
-            return errorCode;
+            return true;
         }
         catch (Exception e) {
             e.getMessage();

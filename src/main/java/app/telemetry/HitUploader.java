@@ -61,10 +61,8 @@ extends RetryableTask
         // a FailureEvent instead.
         if (statusCode >= 200 && statusCode < 300 || statusCode == 400) {
             LogSerializer.logAtLevel(5, callback.tracker.tag, "Analytics report sent to " + callback.url);
-            String tag = callback.tracker.tag;
             Tracker.logResponse(responseText);
             if (responseText != null) {
-                String tag2 = callback.tracker.tag;
                 "HTTP response: ".concat(responseText);
             }
             Tracker tracker = callback.tracker;

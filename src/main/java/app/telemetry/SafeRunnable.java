@@ -16,12 +16,11 @@ public abstract class SafeRunnable implements Runnable {
         try {
             execute();
         } catch (Throwable th) {
-            Throwable th2 = th;
-            th2.printStackTrace();
+            th.printStackTrace();
             // The returned stack trace string is discarded.
-            Log.getStackTraceString(th2);
+            Log.getStackTraceString(th);
             ErrorReporter.getInstance();
-            ErrorReporter.logError("SafeRunnableException", "Exception caught by SafeRunnable", th2);
+            ErrorReporter.logError("SafeRunnableException", "Exception caught by SafeRunnable", th);
         }
     }
 
