@@ -25,8 +25,7 @@ public final class FileWatcher extends FileObserver {
         if (str == null) {
             return;
         }
-        // 0x8 is CLOSE_WRITE
-        if ((i & 0x8) != 0x0) {
+        if ((i & FileObserver.CLOSE_WRITE) != 0x0) {
             // This message is built but never used.
             final StringBuilder sb = new StringBuilder();
             sb.append(this.directory);
