@@ -21,16 +21,16 @@ public final class FileWatcher extends FileObserver {
     }
     
     @Override
-    public final void onEvent(final int i, final String str) {
-        if (str == null) {
+    public final void onEvent(final int event, final String path) {
+        if (path == null) {
             return;
         }
-        if ((i & FileObserver.CLOSE_WRITE) != 0x0) {
+        if ((event & FileObserver.CLOSE_WRITE) != 0x0) {
             // This message is built but never used.
             final StringBuilder sb = new StringBuilder();
             sb.append(this.directory);
             sb.append("/");
-            sb.append(str);
+            sb.append(path);
             sb.append(" is written and closed\n");
             final FileProcessor fileProcessor = (FileProcessor)this.callback;
             Objects.requireNonNull(fileProcessor);
@@ -40,7 +40,7 @@ public final class FileWatcher extends FileObserver {
             final StringBuilder sb2 = new StringBuilder();
             sb2.append(directory);
             sb2.append(File.separator);
-            sb2.append(str);
+            sb2.append(path);
             final File file = new File(sb2.toString());
             if (file.exists()) {
                 final List files = Arrays.asList(file);
