@@ -44,7 +44,7 @@ public final class ErrorReporter {
      * The extra-parameter map is always empty, so the copied map sent with the error carries no
      * entries.
      */
-    public static void logError(String str, String str2, Throwable th) {
+    public static void logError(String errorId, String message, Throwable error) {
         Map emptyMap = Collections.emptyMap();
         // Errors are forwarded only when the agent is initialized and the ad listener reports
         // enabled; otherwise they are dropped silently.
@@ -56,7 +56,7 @@ public final class ErrorReporter {
                 if (emptyMap != null) {
                     hashMap.putAll(emptyMap);
                 }
-                dispatcher.submit(new AnalyticsAgent.ErrorTask(str, currentTimeMillis, str2, th, hashMap));
+                dispatcher.submit(new AnalyticsAgent.ErrorTask(errorId, currentTimeMillis, message, error, hashMap));
             } else {
                 LogSerializer.logAtLevel(2, "FlurryAgentImpl", "Invalid call to onError. Flurry is not initialized");
             }

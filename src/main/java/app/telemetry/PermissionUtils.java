@@ -12,9 +12,9 @@ public final class PermissionUtils {
     /**
      * Returns false until the context is stored; a result of 0 means the permission is granted.
      */
-    public static boolean hasPermission(String str) {
-        Context instance = FileCopier.appContext;
-        if (instance != null) return instance.checkCallingOrSelfPermission(str) == 0;
+    public static boolean hasPermission(String permission) {
+        Context context = FileCopier.appContext;
+        if (context != null) return context.checkCallingOrSelfPermission(permission) == 0;
         return false;
     }
 }
