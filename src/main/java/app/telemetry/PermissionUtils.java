@@ -1,6 +1,7 @@
 package app.telemetry;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 /**
  * Checks permissions against the stored application context.
@@ -10,11 +11,11 @@ public final class PermissionUtils {
     public static boolean granted;
 
     /**
-     * Returns false until the context is stored; a result of 0 means the permission is granted.
+     * Returns false until the context is stored.
      */
     public static boolean hasPermission(String permission) {
         Context context = FileCopier.appContext;
-        if (context != null) return context.checkCallingOrSelfPermission(permission) == 0;
+        if (context != null) return context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
         return false;
     }
 }
