@@ -27,18 +27,17 @@ public final class LogSerializer implements Serializer {
      * Logs only when logging is on and the level is at least logLevel; the default 5 passes
      * warnings and errors. The tag argument is not used.
      */
-    public static void logAtLevel(final int n, final String s, final String s2) {
-        if (!LogSerializer.logDisabled && LogSerializer.logLevel <= n) {
-            logChunked(n, s2);
+    public static void logAtLevel(final int level, final String tag, final String message) {
+        if (!LogSerializer.logDisabled && LogSerializer.logLevel <= level) {
+            logChunked(level, message);
         }
     }
     
     // Writes the message in pieces of at most 4000 characters, stopping when a write fails
-    public static void logChunked(final int n, final String s2) {
-        final int n2 = 0;
+    public static void logChunked(final int level, final String message) {
         String substring;
         // A null or empty message gives length 0, so nothing is written.
-        for (int length = TextUtils.isEmpty(s2) ? 0 : s2.length(), i = n2; i < length; i += substring.length()) {
+        for (int length = TextUtils.isEmpty(message) ? 0 : message.length(), i = 0; i < length; i += substring.length()) {
             int j;
             // Example: a 9000-character message is written as 4000, 4000 and 1000 characters.
             if (4000 > length - i) {
@@ -47,8 +46,8 @@ public final class LogSerializer implements Serializer {
             else {
                 j = i + 4000;
             }
-            substring = s2.substring(i, j);
-            if (Log.println(n, "FlurryAgent", substring) <= 0) {
+            substring = message.substring(i, j);
+            if (Log.println(level, "FlurryAgent", substring) <= 0) {
                 return;
             }
         }

@@ -13,14 +13,14 @@ public final class OriginAttributeFilter implements DropRule {
         if (!frame.getFrameType().equals(FrameType.ORIGIN_ATTRIBUTE)) {
             return ALLOW;
         }
-        String str = ((OriginAttribute) frame.getParams()).origin;
+        String origin = ((OriginAttribute) frame.getParams()).origin;
         // The cap counts distinct origins: once 10 are stored, repeats of a known origin still
         // pass and only new origins are dropped.
-        if (seenOrigins.size() >= 10 && !seenOrigins.contains(str)) {
+        if (seenOrigins.size() >= 10 && !seenOrigins.contains(origin)) {
             LogSerializer.logAtLevel(5, "OriginAttributeDropRule", "MaxOrigins exceeded: " + seenOrigins.size());
             return DROP_ORIGINS;
         }
-        seenOrigins.add(str);
+        seenOrigins.add(origin);
         return ALLOW;
     }
 

@@ -8,8 +8,8 @@ public final class TypedEvent extends BaseEvent
 {
     public final int frameType;
     
-    public static TypedEvent createErrorFrame(final int error_nums, final String desc) {
-        final ErrorInfo errorInfo = new ErrorInfo(error_nums, desc);
+    public static TypedEvent createErrorFrame(final int count, final String description) {
+        final ErrorInfo errorInfo = new ErrorInfo(count, description);
         return new TypedEvent(errorInfo, 10);
     }
     
