@@ -9,19 +9,19 @@ public final class NetworkInfoHandler implements ValueHandler {
 
     @Override
     public final void handle(Object obj) {
-        NetworkState s = (NetworkState) obj;
+        NetworkState state = (NetworkState) obj;
         // The connection type is converted to its ordinal before reporting.
-        int a = EnumValues.toOrdinal(s.connectionType);
-        String str = s.carrier;
-        String str2 = s.subtype;
-        String str3 = s.countryCode;
-        String str4 = s.mcc;
-        String str5 = s.mnc;
-        String str6 = s.ssid;
-        int i = s.rssi;
+        int type = EnumValues.toOrdinal(state.connectionType);
+        String carrier = state.carrier;
+        String subtype = state.subtype;
+        String countryCode = state.countryCode;
+        String mcc = state.mcc;
+        String mnc = state.mnc;
+        String ssid = state.ssid;
+        int rssi = state.rssi;
 
         // All network fields are passed through unchanged under report type 3.
-        Core.getInstance().post(new TypedEvent(new NetworkEvent(a, str, str2, str3, str4, str5, str6, i), 3));
-        "NetworkProvider".concat(String.valueOf(s));
+        Core.getInstance().post(new TypedEvent(new NetworkEvent(type, carrier, subtype, countryCode, mcc, mnc, ssid, rssi), 3));
+        "NetworkProvider".concat(String.valueOf(state));
     }
 }
