@@ -15,27 +15,27 @@ public final class ParamsHandler implements ValueHandler {
     @Override
     public final void handle(Object obj) {
         ParamBundle paramBundle = (ParamBundle) obj;
-        boolean z = paramBundle.enabled;
+        boolean enabled = paramBundle.enabled;
         Map<AppState, String> map = paramBundle.values;
         // Empty or null values skip the report; the loop below reads null values as empty.
         if (!(map == null || map.size() == 0)) {
-            Core.getInstance().post(new TypedEvent(new ParamsEvent(map, z), 18));
+            Core.getInstance().post(new TypedEvent(new ParamsEvent(map, enabled), 18));
         }
         Map<AppState, String> map1 = map == null ? new HashMap<AppState, String>() : map;
         HashMap hashMap = new HashMap();
         for (Map.Entry entry : map1.entrySet()) {
             if (((AppState) entry.getKey()).equals(AppState.AndroidInstallationId)) {
                 // Installation id arrives as Base64; store it as upper-case hex
-                byte[] decode2 = Base64.decode((String) entry.getValue(), 2);
+                byte[] bytes = Base64.decode((String) entry.getValue(), Base64.NO_WRAP);
                 // Each byte becomes two hex characters, so 3 decoded bytes give a 6-character
                 // string.
-                StringBuilder stringBuilder = new StringBuilder(decode2.length * 2);
-                char[] cArr = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
-                for (byte b : decode2) {
+                StringBuilder stringBuilder = new StringBuilder(bytes.length * 2);
+                char[] hexDigits = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
+                for (byte b : bytes) {
                     // Masking with 240 and shifting by 4 keeps the high nibble in range 0..15,
                     // e.g. byte 0xAB yields 'a' then 'b', upper-cased to "AB".
-                    stringBuilder.append(cArr[(byte) ((b & 240) >> 4)]);
-                    stringBuilder.append(cArr[(byte) (b & 15)]);
+                    stringBuilder.append(hexDigits[(byte) ((b & 240) >> 4)]);
+                    stringBuilder.append(hexDigits[(byte) (b & 15)]);
                 }
                 // Upper-casing uses the default locale, so the output depends on the device
                 // locale.
