@@ -3,7 +3,7 @@ package app.telemetry;
 import util.EnumValues;
 
 /**
- * SessionProperties Provider
+ * Publishes the session state (enabled or not) with the latest session properties.
  */
 public final class SessionPropertyProvider extends ProviderBase<PropertyState> {
     public static final int DEFAULT_STATE = 0;
