@@ -21,7 +21,7 @@ public final class NetworkInfoHandler implements ValueHandler {
         int rssi = state.rssi;
 
         // All network fields are passed through unchanged under report type 3.
-        Core.getInstance().post(new TypedEvent(new NetworkEvent(type, carrier, subtype, countryCode, mcc, mnc, ssid, rssi), 3));
+        Core.getInstance().post(new TypedEvent(new NetworkData(type, carrier, subtype, countryCode, mcc, mnc, ssid, rssi), 3));
         "NetworkProvider".concat(String.valueOf(state));
     }
 }

@@ -19,7 +19,7 @@ public final class ParamsHandler implements ValueHandler {
         Map<AppState, String> map = paramBundle.values;
         // Empty or null values skip the report; the loop below reads null values as empty.
         if (!(map == null || map.size() == 0)) {
-            Core.getInstance().post(new TypedEvent(new ParamsEvent(map, enabled), 18));
+            Core.getInstance().post(new TypedEvent(new ReportedIdData(map, enabled), 18));
         }
         Map<AppState, String> map1 = map == null ? new HashMap<AppState, String>() : map;
         HashMap hashMap = new HashMap();

@@ -8,11 +8,11 @@ import java.util.Map;
 /**
  * Payload of a reported-id frame: each id under its key name.
  */
-public final class ParamsEvent extends JsonSerializable {
+public final class ReportedIdData extends JsonSerializable {
     public final Map<AppState, String> ids;
     public final boolean enabled;
 
-    public ParamsEvent(Map<AppState, String> ids, boolean enabled) {
+    public ReportedIdData(Map<AppState, String> ids, boolean enabled) {
         this.ids = ids;
         this.enabled = enabled;
     }

@@ -6,12 +6,12 @@ import org.json.JSONObject;
 /**
  * Payload of a network frame: connection type, carrier and signal.
  */
-public final class NetworkEvent extends JsonSerializable {
+public final class NetworkData extends JsonSerializable {
     public final int type;
     public final int rssi;
     public final String[] values;
 
-    public NetworkEvent(int type, String carrier, String subtype, String countryCode, String mcc, String mnc, String ssid, int rssi) {
+    public NetworkData(int type, String carrier, String subtype, String countryCode, String mcc, String mnc, String ssid, int rssi) {
         this.type = type;
         this.rssi = rssi;
         this.values = new String[] {carrier, subtype, countryCode, mcc, mnc, ssid};
