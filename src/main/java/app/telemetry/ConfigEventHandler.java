@@ -8,7 +8,7 @@ public final class ConfigEventHandler implements ValueHandler {
     @Override
     public final void handle(Object obj) {
         // Value 1 sends the opt-out flag as false, 2 as true, and 3 posts an empty report.
-        switch (((EventType) obj).value) {
+        switch (((ConfigEvent) obj).value) {
             case 1:
                 TypedEvent.sendCcpaOptOut(false);
                 return;

@@ -37,8 +37,8 @@ public class PipelineTest {
         network.connectionType = 2;
         network.carrier = "c";
         new NetworkInfoHandler().handle(network);
-        new ConfigEventHandler().handle(new EventType(3));
-        new ConfigEventHandler().handle(new EventType(2));
+        new ConfigEventHandler().handle(new ConfigEvent(3));
+        new ConfigEventHandler().handle(new ConfigEvent(2));
         Bundle options = new Bundle();
         options.putString("a", "1");
         options.putString("b", null);

@@ -3,10 +3,10 @@ package app.telemetry;
 /**
  * A privacy setting change: 1 opt-out off, 2 opt-out on, 3 data deletion asked.
  */
-public final class EventType {
+public final class ConfigEvent {
     public final int value;
 
-    public EventType(int value) {
+    public ConfigEvent(int value) {
         this.value = value;
     }
 }
