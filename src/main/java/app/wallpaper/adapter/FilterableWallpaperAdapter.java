@@ -83,7 +83,7 @@ public final class FilterableWallpaperAdapter extends RecyclerView.Adapter imple
                     selectedPosition = position;
                     // Set to 1 before the detail screen starts, unlike the 2 set by
                     // WallpaperAdapter, so the detail screen can tell the source apart.
-                    MainActivity.spareIndex = 1;
+                    MainActivity.wallpaperSource = 1;
                     // The "position" extra is an index into filteredWallpapers; e.g. with a filter
                     // leaving 3 of 50 items, position 2 is the third match, not
                     // allWallpapers.get(2).

@@ -83,7 +83,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
                     selectedPosition = position;
                     // Set to 2 before starting the detail screen; FilterableWallpaperAdapter sets
                     // 1 at the same point, so the value tells which adapter opened it.
-                    MainActivity.spareIndex = 2;
+                    MainActivity.wallpaperSource = 2;
                     // The "position" extra indexes the static wallpapers list, so that list has to
                     // stay unchanged while the detail screen is open.
                     intentDetail = new Intent(context, DetailWallpaperActivity.class).putExtra("position", selectedPosition);

@@ -48,7 +48,7 @@ import ads.BannerAdManager;
 
 /**
  * Full-screen detail view for one wallpaper, picked by position from the list that
- * MainActivity.spareIndex selects: 1 uses FilterableWallpaperAdapter.filteredWallpapers, 2 uses
+ * MainActivity.wallpaperSource selects: 1 uses FilterableWallpaperAdapter.filteredWallpapers, 2 uses
  * WallpaperAdapter.wallpapers. Any other value loads no image and adds no Favorite bubble.
  */
 public class DetailWallpaperActivity extends AppCompatActivity {
@@ -57,7 +57,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
     public SideBubbles sideBubbles;
     public FavoriteStore favoriteStore;
     /**
-     * Index into the static list chosen by MainActivity.spareIndex. It is not range-checked here,
+     * Index into the static list chosen by MainActivity.wallpaperSource. It is not range-checked here,
      * so it must be valid for that list or get() throws IndexOutOfBoundsException.
      */
     public int position = 0;
@@ -318,11 +318,11 @@ public class DetailWallpaperActivity extends AppCompatActivity {
         // Image
         wallImage = findViewById(R.id.imgWallDetail);
 
-        // Selects the source list. The same index must be valid in whichever list spareIndex
+        // Selects the source list. The same index must be valid in whichever list wallpaperSource
         // picks.
-        if (MainActivity.spareIndex == 1) {
+        if (MainActivity.wallpaperSource == 1) {
             Glide.with(this).load(FilterableWallpaperAdapter.filteredWallpapers.get(position).imageUrl).into(wallImage);
-        } else if (MainActivity.spareIndex == 2) {
+        } else if (MainActivity.wallpaperSource == 2) {
             Glide.with(this).load(WallpaperAdapter.wallpapers.get(position).imageUrl).into(wallImage);
         }
 
@@ -334,7 +334,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
 
         // The view tag records the favourite state as "red" (saved) or "gray" (not saved). The
         // click handler reads it back instead of querying the store again.
-        if (MainActivity.spareIndex == 1) {
+        if (MainActivity.wallpaperSource == 1) {
             if (isFavorite(FilterableWallpaperAdapter.filteredWallpapers.get(position))) {
                 sideBubbles.addItem("Favorite", R.drawable.ic_baseline_favorite_24, ContextCompat.getColor(this, R.color.colorPrimaryDark));
                 sideBubbles.setTag("red");
@@ -342,7 +342,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                 sideBubbles.addItem("Favorite", R.drawable.ic_baseline_favorite_border_24, ContextCompat.getColor(this, R.color.colorPrimaryDark));
                 sideBubbles.setTag("gray");
             }
-        } else if (MainActivity.spareIndex == 2) {
+        } else if (MainActivity.wallpaperSource == 2) {
             if (isFavorite(WallpaperAdapter.wallpapers.get(position))) {
                 sideBubbles.addItem("Favorite", R.drawable.ic_baseline_favorite_24, ContextCompat.getColor(this, R.color.colorPrimaryDark));
                 sideBubbles.setTag("red");
@@ -368,11 +368,11 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                         break;
                     case "Favorite":
 
-                        // The tag was set in onCreate for spareIndex 1 or 2. For any other value
+                        // The tag was set in onCreate for wallpaperSource 1 or 2. For any other value
                         // getTag() is null and this throws.
                         String icon = sideBubbles.getTag().toString();
 
-                        if (MainActivity.spareIndex == 1) {
+                        if (MainActivity.wallpaperSource == 1) {
 
 
                             if (icon.equalsIgnoreCase("gray")) {
@@ -405,7 +405,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
 
                                 sideBubbles.setTag("gray");
                             }
-                        } else if (MainActivity.spareIndex == 2) {
+                        } else if (MainActivity.wallpaperSource == 2) {
                             if (icon.equalsIgnoreCase("gray")) {
                                 // add to favorite
                                 var wp = WallpaperAdapter.wallpapers.get(position);
@@ -434,8 +434,8 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                         }
                         break;
                     case "Download":
-                        // The file name comes from the list that spareIndex picks.
-                        WallpaperItem current = MainActivity.spareIndex == 2 ? WallpaperAdapter.wallpapers.get(position) : FilterableWallpaperAdapter.filteredWallpapers.get(position);
+                        // The file name comes from the list that wallpaperSource picks.
+                        WallpaperItem current = MainActivity.wallpaperSource == 2 ? WallpaperAdapter.wallpapers.get(position) : FilterableWallpaperAdapter.filteredWallpapers.get(position);
                         // API 31+ saves to the public Downloads folder. Older versions use
                         // MainActivity.storageDirectory.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -451,11 +451,11 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                                 // Each save costs 50 coins. The balance is only spent after the
                                 // JPEG is written and closed.
                                 if (AppConfig.coins >= 50) {
-                                    if (MainActivity.spareIndex == 1) {
+                                    if (MainActivity.wallpaperSource == 1) {
                                         // Glide loads asynchronously, so the drawing cache taken
                                         // next holds whatever the view currently shows.
                                         Glide.with(DetailWallpaperActivity.this).load(FilterableWallpaperAdapter.filteredWallpapers.get(position).imageUrl).into(wallImage);
-                                    } else if (MainActivity.spareIndex == 2) {
+                                    } else if (MainActivity.wallpaperSource == 2) {
                                         Glide.with(DetailWallpaperActivity.this).load(WallpaperAdapter.wallpapers.get(position).imageUrl).into(wallImage);
                                     }
 
@@ -512,9 +512,9 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                                 // Same 50-coin cost and charge-after-write order as the API 31+
                                 // branch.
                                 if (AppConfig.coins >= 50) {
-                                    if (MainActivity.spareIndex == 1) {
+                                    if (MainActivity.wallpaperSource == 1) {
                                         Glide.with(DetailWallpaperActivity.this).load(FilterableWallpaperAdapter.filteredWallpapers.get(position).imageUrl).into(wallImage);
-                                    } else if (MainActivity.spareIndex == 2) {
+                                    } else if (MainActivity.wallpaperSource == 2) {
                                         Glide.with(DetailWallpaperActivity.this).load(WallpaperAdapter.wallpapers.get(position).imageUrl).into(wallImage);
                                     }
                                     wallImage.buildDrawingCache();

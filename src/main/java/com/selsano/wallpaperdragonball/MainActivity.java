@@ -117,7 +117,7 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuL
     public static int menuIndexFifth;
     public static int menuIndexSixth;
     public static int menuIndexSeventh;
-    public static int spareIndex;
+    public static int wallpaperSource;
     /**
      * Only the DOWNLOADED status shows the snackbar. Every other install state reported by the
      * update manager is ignored.

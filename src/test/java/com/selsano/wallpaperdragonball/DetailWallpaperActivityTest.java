@@ -65,7 +65,7 @@ public class DetailWallpaperActivityTest {
 
     @Test
     public void wallpaperTapOpensItsImage() {
-        assertEquals(2, MainActivity.spareIndex);
+        assertEquals(2, MainActivity.wallpaperSource);
         assertEquals(1, detail.position);
         ImageView image = detail.findViewById(R.id.imgWallDetail);
         AppTests.idleUntil(() -> image.getDrawable() != null);
