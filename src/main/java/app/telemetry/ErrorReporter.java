@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import ads.AdVideoListener;
+import ads.ErrorReporting;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -48,7 +48,7 @@ public final class ErrorReporter {
         Map emptyMap = Collections.emptyMap();
         // Errors are forwarded only when the agent is initialized and the ad listener reports
         // enabled; otherwise they are dropped silently.
-        if (AnalyticsAgent.isInitialized() && AdVideoListener.isEnabled()) {
+        if (AnalyticsAgent.isInitialized() && ErrorReporting.isEnabled()) {
             TaskQueue dispatcher = AnalyticsAgent.getDispatcher();
             if (AnalyticsAgent.initialized.get()) {
                 long currentTimeMillis = System.currentTimeMillis();

@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.ArrayList;
 import java.util.List;
 
-import ads.AdVideoListener;
+import ads.ErrorReporting;
 
 /** Error reporting gates and chunked logging. */
 @RunWith(RobolectricTestRunner.class)
@@ -21,7 +21,7 @@ public class ErrorLogTest {
     @After
     public void tearDown() {
         AnalyticsAgent.initialized.set(false);
-        AdVideoListener.enabled = true;
+        ErrorReporting.enabled = true;
         LogSerializer.logDisabled = false;
     }
 
@@ -46,9 +46,9 @@ public class ErrorLogTest {
         AnalyticsAgent.getInstance();
         ErrorReporter.logError("notStarted", "m", null);
         AnalyticsAgent.initialized.set(true);
-        AdVideoListener.enabled = false;
+        ErrorReporting.enabled = false;
         ErrorReporter.logError("disabled", "m", null);
-        AdVideoListener.enabled = true;
+        ErrorReporting.enabled = true;
         ErrorReporter.logError("id", "message", new RuntimeException("cause"));
         AnalyticsAgent.getDispatcher().runBlocking(Dispatcher.NOOP);
         assertEquals(1, recorder.frames.size());

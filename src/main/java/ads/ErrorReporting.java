@@ -1,9 +1,9 @@
 package ads;
 
 /**
- * The analytics agent's switch for error reporting (not an ad listener).
+ * The analytics agent's switch for error reporting.
  */
-public final class AdVideoListener {
+public final class ErrorReporting {
     /** Whether caught errors are reported; on unless turned off. */
     public static boolean enabled = true;
 
