@@ -34,7 +34,7 @@ public final class ColdStartTimer {
         return ColdStartTimer.instance;
     }
     
-    public static void recordTimings(final ColdStartTimer coldStartTimer, final Context context, final String s, final String s2, final String s3) {
+    public static void recordTimings(final ColdStartTimer coldStartTimer, final Context context, final String timeKey, final String memoryKey, final String systemMemoryKey) {
         Objects.requireNonNull(coldStartTimer);
         // Elapsed time in milliseconds, rounded down: 2,500,000 ns gives 2 ms.
         final long elapsed = (long)((System.nanoTime() - coldStartTimer.startNanos) / 1000000.0);
@@ -54,9 +54,9 @@ public final class ColdStartTimer {
         if (n3 < 0L) {
             n4 = 0L;
         }
-        coldStartTimer.timings.put(s, Long.toString(elapsed));
-        coldStartTimer.timings.put(s2, Long.toString(n2));
-        coldStartTimer.timings.put(s3, Long.toString(n4));
+        coldStartTimer.timings.put(timeKey, Long.toString(elapsed));
+        coldStartTimer.timings.put(memoryKey, Long.toString(n2));
+        coldStartTimer.timings.put(systemMemoryKey, Long.toString(n4));
     }
     
     /**
