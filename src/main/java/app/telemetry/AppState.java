@@ -28,14 +28,14 @@ public enum AppState {
         public final int currentState;
         public final int previousState;
 
-        public StateFrame(final int n, final int n2) {
-            int previousState = n;
-            if (n < 0) {
+        public StateFrame(final int previous, final int current) {
+            int previousState = previous;
+            if (previous < 0) {
                 previousState = -1;
             }
             this.previousState = previousState;
-            int currentState = n2;
-            if (n2 < 0) {
+            int currentState = current;
+            if (current < 0) {
                 currentState = -1;
             }
             this.currentState = currentState;
