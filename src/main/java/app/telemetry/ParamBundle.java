@@ -26,9 +26,9 @@ public final class ParamBundle {
     /**
      * The given map is stored directly, so put writes into the caller's map.
      */
-    public ParamBundle(Map<AppState, String> map, boolean z) {
-        this.values = map;
-        this.enabled = z;
+    public ParamBundle(Map<AppState, String> values, boolean enabled) {
+        this.values = values;
+        this.enabled = enabled;
     }
 
     public final void put(AppState appState, String str) {
