@@ -21,9 +21,9 @@ public final class ParamsHandler implements ValueHandler {
         if (!(map == null || map.size() == 0)) {
             Core.getInstance().post(new TypedEvent(new ReportedIdData(map, enabled), 18));
         }
-        Map<AppState, String> map1 = map == null ? new HashMap<AppState, String>() : map;
+        Map<AppState, String> valuesOrEmpty = map == null ? new HashMap<AppState, String>() : map;
         HashMap hashMap = new HashMap();
-        for (Map.Entry entry : map1.entrySet()) {
+        for (Map.Entry entry : valuesOrEmpty.entrySet()) {
             if (((AppState) entry.getKey()).equals(AppState.AndroidInstallationId)) {
                 // Installation id arrives as Base64; store it as upper-case hex
                 byte[] bytes = Base64.decode((String) entry.getValue(), Base64.NO_WRAP);
