@@ -6,9 +6,9 @@ package app.telemetry;
 public final class ConfigEventHandler implements ValueHandler {
 
     @Override
-    public final void handle(Object obj) {
+    public final void handle(Object value) {
         // Value 1 sends the opt-out flag as false, 2 as true, and 3 posts an empty report.
-        switch (((ConfigEvent) obj).value) {
+        switch (((ConfigEvent) value).value) {
             case 1:
                 TypedEvent.sendCcpaOptOut(false);
                 return;

@@ -13,8 +13,8 @@ import util.EnumValues;
 public final class LaunchOptionsHandler implements ValueHandler {
 
     @Override
-    public final void handle(Object o) {
-        PropertiesEvent properties = (PropertiesEvent) o;
+    public final void handle(Object value) {
+        PropertiesEvent properties = (PropertiesEvent) value;
         // A flags value of 8 applies the orientation, and only when the bundle holds the key.
         if (EnumValues.equal(8, properties.flags)) {
             BaseBundle bundle = properties.bundle;

@@ -22,12 +22,12 @@ public final class LocationProvider extends ProviderBase<LocationSnapshot> {
         this.foreground = false;
         ValueHandler foregroundListener = new ValueHandler() {
             @Override
-            public final void handle(Object obj) {
+            public final void handle(Object value) {
 
                 LocationProvider handle = LocationProvider.this;
                 // Any state other than FOREGROUND marks the provider as background, which stops
                 // further location reads.
-                handle.foreground = ((StateEvent) obj).state == AppState.FOREGROUND;
+                handle.foreground = ((StateEvent) value).state == AppState.FOREGROUND;
 
                 if (handle.foreground) {
                     Location loc = handle.findLastLocation();

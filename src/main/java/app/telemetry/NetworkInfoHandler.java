@@ -8,8 +8,8 @@ import util.EnumValues;
 public final class NetworkInfoHandler implements ValueHandler {
 
     @Override
-    public final void handle(Object obj) {
-        NetworkState state = (NetworkState) obj;
+    public final void handle(Object value) {
+        NetworkState state = (NetworkState) value;
         // The connection type is converted to its ordinal before reporting.
         int type = EnumValues.toOrdinal(state.connectionType);
         String carrier = state.carrier;

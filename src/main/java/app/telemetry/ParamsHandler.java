@@ -13,8 +13,8 @@ import java.util.Objects;
 public final class ParamsHandler implements ValueHandler {
 
     @Override
-    public final void handle(Object obj) {
-        ParamBundle paramBundle = (ParamBundle) obj;
+    public final void handle(Object value) {
+        ParamBundle paramBundle = (ParamBundle) value;
         boolean enabled = paramBundle.enabled;
         Map<AppState, String> map = paramBundle.values;
         // Empty or null values skip the report; the loop below reads null values as empty.

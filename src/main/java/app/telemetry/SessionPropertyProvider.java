@@ -62,9 +62,9 @@ public final class SessionPropertyProvider extends ProviderBase<PropertyState> {
         }
 
         @Override
-        public final void handle(Object obj) {
+        public final void handle(Object value) {
             // Each event queues its own task, so notifications keep arrival order.
-            this.provider.submit(new ProviderTask(this, (SessionEvent) obj));
+            this.provider.submit(new ProviderTask(this, (SessionEvent) value));
         }
     }
 
@@ -79,8 +79,8 @@ public final class SessionPropertyProvider extends ProviderBase<PropertyState> {
         }
 
         @Override
-        public final void handle(final Object obj) {
-            this.provider.submit(new PropertiesTask(this, (SessionProperties) obj));
+        public final void handle(final Object value) {
+            this.provider.submit(new PropertiesTask(this, (SessionProperties) value));
         }
 
         /**
