@@ -24,21 +24,21 @@ public final class LocationProvider extends ProviderBase<LocationSnapshot> {
             @Override
             public final void handle(Object value) {
 
-                LocationProvider handle = LocationProvider.this;
+                LocationProvider provider = LocationProvider.this;
                 // Any state other than FOREGROUND marks the provider as background, which stops
                 // further location reads.
-                handle.foreground = ((StateEvent) value).state == AppState.FOREGROUND;
+                provider.foreground = ((StateEvent) value).state == AppState.FOREGROUND;
 
-                if (handle.foreground) {
-                    Location loc = handle.findLastLocation();
+                if (provider.foreground) {
+                    Location loc = provider.findLastLocation();
 
                     // A null lookup keeps the previous location, so snapshots may carry a stale or
                     // null value.
                     if (loc != null) {
-                        handle.lastLocation = loc;
+                        provider.lastLocation = loc;
                     }
 
-                    handle.notifyListeners(new LocationSnapshot(handle.enabled, handle.hasPermission, handle.lastLocation));
+                    provider.notifyListeners(new LocationSnapshot(provider.enabled, provider.hasPermission, provider.lastLocation));
                 }
             }
         };
