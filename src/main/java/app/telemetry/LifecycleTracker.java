@@ -36,7 +36,7 @@ public final class LifecycleTracker {
      * Does nothing once callbacks are registered, or when ctx is null or its application context
      * is not an Application, so repeated calls register only once.
      */
-    public final void register(Context ctx, Cursor ct) {
+    public final void register(Context ctx, Cursor cursor) {
         if ((lifecycleCallbacks == null) && (ctx != null) && ((ctx.getApplicationContext() instanceof android.app.Application))) {
             // The cold-start listener is set up only when the caller passes the Application
             // itself, not an Activity or other context.
@@ -48,12 +48,12 @@ public final class LifecycleTracker {
                     Runtime rt;
                     // A non-null cursor supplies saved start time, heap memory and system memory
                     // in columns 0, 1 and 2; it is closed here after reading.
-                    if (ct != null) {
-                        ct.moveToFirst();
-                        long savedStart = ct.getLong(0);
-                        long savedMemory = ct.getLong(1);
-                        long savedSysMemory = ct.getLong(2);
-                        ct.close();
+                    if (cursor != null) {
+                        cursor.moveToFirst();
+                        long savedStart = cursor.getLong(0);
+                        long savedMemory = cursor.getLong(1);
+                        long savedSysMemory = cursor.getLong(2);
+                        cursor.close();
                         timer.startNanos = savedStart;
                         timer.baseMemory = savedMemory;
                         timer.baseSystemMemory = savedSysMemory;
