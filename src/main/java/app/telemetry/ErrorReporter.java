@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import android.util.Log;
+
 import ads.ErrorReporting;
 
 import java.util.Collections;
@@ -58,7 +60,7 @@ public final class ErrorReporter {
                 }
                 dispatcher.submit(new AnalyticsAgent.ErrorTask(errorId, currentTimeMillis, message, error, hashMap));
             } else {
-                LogSerializer.logAtLevel(2, "FlurryAgentImpl", "Invalid call to onError. Flurry is not initialized");
+                LogSerializer.logAtLevel(Log.VERBOSE, "FlurryAgentImpl", "Invalid call to onError. Flurry is not initialized");
             }
         }
     }

@@ -3,6 +3,7 @@ package app.telemetry;
 import android.net.TrafficStats;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.util.Log;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -60,7 +61,7 @@ extends RetryableTask
         // A 400 is handled like a 2xx and counts as a success; any other non-2xx status dispatches
         // a FailureEvent instead.
         if (statusCode >= 200 && statusCode < 300 || statusCode == 400) {
-            LogSerializer.logAtLevel(5, callback.tracker.tag, "Analytics report sent to " + callback.url);
+            LogSerializer.logAtLevel(Log.WARN, callback.tracker.tag, "Analytics report sent to " + callback.url);
             Tracker.logResponse(responseText);
             if (responseText != null) {
                 "HTTP response: ".concat(responseText);
@@ -73,7 +74,7 @@ extends RetryableTask
             tracker.complete();
             return;
         }
-        LogSerializer.logAtLevel(5, callback.tracker.tag, "Analytics report sent with error " + callback.url);
+        LogSerializer.logAtLevel(Log.WARN, callback.tracker.tag, "Analytics report sent with error " + callback.url);
         Tracker tracker = callback.tracker;
         String httpId = callback.httpId;
         tracker.dispatch(new Tracker.FailureEvent(tracker, httpId));

@@ -14,7 +14,7 @@ import java.io.OutputStream;
 public final class LogSerializer implements Serializer {
     public static LogSerializer instance;
     public static boolean logDisabled;
-    public static int logLevel = 5;
+    public static int logLevel = Log.WARN;
     
     public static synchronized LogSerializer getInstance() {
         if (LogSerializer.instance == null) {
@@ -82,6 +82,6 @@ public final class LogSerializer implements Serializer {
     
     public static void logSslFailure(String format, final Throwable t) {
         format = format + "\n" + Log.getStackTraceString(t);
-        logAtLevel(6, "SslPinningValidator", format);
+        logAtLevel(Log.ERROR, "SslPinningValidator", format);
     }
 }

@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import android.util.Log;
+
 import java.util.HashSet;
 
 /**
@@ -17,7 +19,7 @@ public final class OriginAttributeFilter implements DropRule {
         // The cap counts distinct origins: once 10 are stored, repeats of a known origin still
         // pass and only new origins are dropped.
         if (seenOrigins.size() >= 10 && !seenOrigins.contains(origin)) {
-            LogSerializer.logAtLevel(5, "OriginAttributeDropRule", "MaxOrigins exceeded: " + seenOrigins.size());
+            LogSerializer.logAtLevel(Log.WARN, "OriginAttributeDropRule", "MaxOrigins exceeded: " + seenOrigins.size());
             return DROP_ORIGINS;
         }
         seenOrigins.add(origin);

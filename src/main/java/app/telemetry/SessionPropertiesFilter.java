@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import android.util.Log;
+
 import java.util.HashSet;
 import java.util.Objects;
 
@@ -18,7 +20,7 @@ public final class SessionPropertiesFilter implements DropRule {
         String key = Objects.requireNonNull((SessionProperty) frame.getParams()).key;
         // Once 10 keys are stored, known keys still pass and only new keys are dropped.
         if (sessionProperties.size() >= MAX_SESSION_PROPERTIES_PARAMS && !sessionProperties.contains(key)) {
-            LogSerializer.logAtLevel(5, "SessionPropertiesParamsDropRule", "MaxSessionPropertiesParams exceeded: 10");
+            LogSerializer.logAtLevel(Log.WARN, "SessionPropertiesParamsDropRule", "MaxSessionPropertiesParams exceeded: 10");
             return DROP_SESSION_PROPERTIES;
         }
         sessionProperties.add(key);

@@ -1,5 +1,7 @@
 package app.telemetry;
 
+import android.util.Log;
+
 /**
  * The report sender's side of its hits: their outcome events go, in order, to its listener.
  */
@@ -23,7 +25,7 @@ public class Tracker {
     }
 
     public static void logResponse(String body) {
-        LogSerializer.logAtLevel(3, "Tracker", "Report response: " + body);
+        LogSerializer.logAtLevel(Log.DEBUG, "Tracker", "Report response: " + body);
     }
 
     /** One report sent to url; httpId names it in the outcome events. */

@@ -3,6 +3,8 @@ package app.telemetry;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.util.Log;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,10 +30,10 @@ public class ErrorLogTest {
     @Test
     public void longMessagesAreLoggedInChunks() {
         ShadowLog.clear();
-        LogSerializer.logAtLevel(5, "ignored", "x".repeat(9000));
-        LogSerializer.logAtLevel(4, "ignored", "below the level");
+        LogSerializer.logAtLevel(Log.WARN, "ignored", "x".repeat(9000));
+        LogSerializer.logAtLevel(Log.INFO, "ignored", "below the level");
         LogSerializer.logDisabled = true;
-        LogSerializer.logAtLevel(6, "ignored", "logging off");
+        LogSerializer.logAtLevel(Log.ERROR, "ignored", "logging off");
         List<Integer> lengths = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FlurryAgent")) {
             assertEquals(5, item.type);
