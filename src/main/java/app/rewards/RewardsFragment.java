@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -63,13 +62,13 @@ public class RewardsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_rewards, container, false);
 
-        TextView txtVideo = (TextView) view.findViewById(R.id.txtVideo);
-        TextView txtSurvey = (TextView) view.findViewById(R.id.txtSurvey);
+        TextView txtVideo = view.findViewById(R.id.txtVideo);
+        TextView txtSurvey = view.findViewById(R.id.txtSurvey);
 
         // Keep this label in step with the 100 coins added by grantVideoReward and onResume.
         txtVideo.setText("Video (100) Coins");
 
-        ((ImageView) view.findViewById(R.id.imgHover4)).setOnClickListener(v -> {
+        view.findViewById(R.id.imgHover4).setOnClickListener(v -> {
 
             // The switch picks the show path by AppConfig.sourceNetwork. A value with no case
             // here, such as "MOPUB", makes the tap do nothing.
@@ -132,20 +131,20 @@ public class RewardsFragment extends Fragment {
         // getActivity() is non-null while onCreateView runs, because the fragment is attached at
         // that point.
         getActivity().setTitle("Get Coins");
-        ImageView imageView = (ImageView) view.findViewById(R.id.imgCoins);
+        ImageView imageView = view.findViewById(R.id.imgCoins);
         com.bumptech.glide.Glide.with(getActivity())
                 .load("file:///android_asset/dollar.png")
                 .into(imageView);
 
-        ((ImageView) view.findViewById(R.id.imgHover4x)).setOnClickListener(new EmptyClickListener());
+        view.findViewById(R.id.imgHover4x).setOnClickListener(new EmptyClickListener());
 
 
-        coinsView = (TextView) view.findViewById(R.id.txtCoins);
+        coinsView = view.findViewById(R.id.txtCoins);
 
         // The balance is shown from memory, not re-read from preferences.
         coinsView.setText(AppConfig.coins + "");
 
-        ((CardView) view.findViewById(R.id.cdSurvey)).setVisibility(View.GONE);
+        view.findViewById(R.id.cdSurvey).setVisibility(View.GONE);
 
         // Preloads an ad for the source network so the first tap can show one. The unit id
         // arguments must match the ones the show methods pass when they reload.

@@ -54,7 +54,7 @@ public class CategoryActivity extends AppCompatActivity {
         // process state changes.
         txtTitlecat.setText(CategoryAdapter.selectedCategory);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recWall);
+        recyclerView = findViewById(R.id.recWall);
         recyclerView.setHasFixedSize(true);
         // A grid of two columns.
         RecyclerView.LayoutManager layoutManager = new GridLayoutManager(this, 2);
@@ -84,7 +84,7 @@ public class CategoryActivity extends AppCompatActivity {
         });
 
         // Ads setup
-        RelativeLayout layAds = (RelativeLayout) findViewById(R.id.layAds);
+        RelativeLayout layAds = findViewById(R.id.layAds);
         // Unknown network names fall to default and show no ad; the names must match
         // AppConfig.adNetwork exactly, case included.
         switch (AppConfig.adNetwork) {

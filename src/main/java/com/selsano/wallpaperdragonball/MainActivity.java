@@ -573,7 +573,7 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuL
         }
         // Every banner call below adds into this layout, so activity_main must contain R.id.layAds
         // as a RelativeLayout.
-        RelativeLayout bannerAd = (RelativeLayout) findViewById(R.id.layAds);
+        RelativeLayout bannerAd = findViewById(R.id.layAds);
         switch (AppConfig.adNetworkName) {
             case "ALIEN-M":
                 // useDirectBanner "1" uses the backupBannerId path; any other value uses the
