@@ -464,18 +464,18 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                                     // is not caught here.
                                     wallImage.buildDrawingCache();
                                     Bitmap bitmap = wallImage.getDrawingCache();
-                                    File file2 = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), current.fileName + ".jpg");
+                                    File outputFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), current.fileName + ".jpg");
                                     OutputStream fOutputStream = null;
                                     try {
-                                        fOutputStream = new FileOutputStream(file2);
+                                        fOutputStream = new FileOutputStream(outputFile);
                                         // Quality 100 is the maximum JPEG quality.
                                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOutputStream);
                                         fOutputStream.close();
-                                        Uri parse = Uri.fromFile(file2);
+                                        Uri fileUri = Uri.fromFile(outputFile);
                                         // Asks the media scanner to index the new file so gallery
                                         // apps list it.
                                         Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-                                        intent.setData(parse);
+                                        intent.setData(fileUri);
                                         sendBroadcast(intent);
                                         Toast.makeText(DetailWallpaperActivity.this, "Saved successfully " + current.fileName, Toast.LENGTH_SHORT).show();
                                         // Coins are saved under the key "id" in the "Settings"
@@ -519,15 +519,15 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                                     }
                                     wallImage.buildDrawingCache();
                                     Bitmap bitmap = wallImage.getDrawingCache();
-                                    File file2 = new File(MainActivity.storageDirectory, current.fileName + ".jpg");
+                                    File outputFile = new File(MainActivity.storageDirectory, current.fileName + ".jpg");
                                     OutputStream fOutputStream = null;
                                     try {
-                                        fOutputStream = new FileOutputStream(file2);
+                                        fOutputStream = new FileOutputStream(outputFile);
                                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOutputStream);
                                         fOutputStream.close();
-                                        Uri parse = Uri.fromFile(file2);
+                                        Uri fileUri = Uri.fromFile(outputFile);
                                         Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-                                        intent.setData(parse);
+                                        intent.setData(fileUri);
                                         sendBroadcast(intent);
                                         Toast.makeText(DetailWallpaperActivity.this, "Saved successfully " + current.fileName, Toast.LENGTH_SHORT).show();
                                         AppConfig.coins -= 50;

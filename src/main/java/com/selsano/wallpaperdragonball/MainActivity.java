@@ -628,10 +628,10 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuL
                     case "APPLOVIN-D":
                         AppLovinSdk.getInstance(MainActivity.this).getAdService().loadNextAd(AppLovinAdSize.INTERSTITIAL, new AppLovinAdListener());
                         AdNetworkLauncher.appLovinDynamicAd = AppLovinInterstitialAd.create(AppLovinSdk.getInstance(MainActivity.this), this);
-                        AdRequest.Builder request2 = new AdRequest.Builder();
+                        AdRequest.Builder requestBuilder = new AdRequest.Builder();
                         Bundle zoneParams = new Bundle();
                         zoneParams.putString("zone_id", AppConfig.interstitialUnitId);
-                        request2.addCustomEventExtrasBundle(AppLovinCustomEventInterstitial.class, zoneParams);
+                        requestBuilder.addCustomEventExtrasBundle(AppLovinCustomEventInterstitial.class, zoneParams);
                         break;
                     case "FACEBOOK":
                         AdNetworkLauncher.facebookInterstitial = new com.facebook.ads.InterstitialAd(this, AppConfig.interstitialUnitId);
