@@ -481,8 +481,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                                         // Coins are saved under the key "id" in the "Settings"
                                         // preferences. apply() writes asynchronously.
                                         AppConfig.coins -= 50;
-                                        SharedPreferences sharedPreferences2 = DetailWallpaperActivity.this.getSharedPreferences("Settings", MODE_PRIVATE);
-                                        SharedPreferences.Editor edit = sharedPreferences2.edit();
+                                        SharedPreferences.Editor edit = DetailWallpaperActivity.this.getSharedPreferences("Settings", MODE_PRIVATE).edit();
                                         edit.putInt("id", AppConfig.coins);
                                         edit.apply();
 
@@ -531,8 +530,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                                         sendBroadcast(intent);
                                         Toast.makeText(DetailWallpaperActivity.this, "Saved successfully " + current.fileName, Toast.LENGTH_SHORT).show();
                                         AppConfig.coins -= 50;
-                                        SharedPreferences sharedPreferences2 = DetailWallpaperActivity.this.getSharedPreferences("Settings", MODE_PRIVATE);
-                                        SharedPreferences.Editor edit = sharedPreferences2.edit();
+                                        SharedPreferences.Editor edit = DetailWallpaperActivity.this.getSharedPreferences("Settings", MODE_PRIVATE).edit();
                                         edit.putInt("id", AppConfig.coins);
                                         edit.apply();
 
