@@ -1,5 +1,6 @@
 package app.rewards;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -607,9 +608,8 @@ public class RewardsFragment extends Fragment {
         if (AppConfig.rewardNetwork.equals("ALIEN-V") && AdManager.rewarded) {
             AdManager.rewarded = false;
             AppConfig.coins += 100;
-            // Mode 0 is MODE_PRIVATE. apply() writes asynchronously, so the value in memory is the
-            // one to trust right away.
-            SharedPreferences sharedPref = getActivity().getSharedPreferences("Settings", 0);
+            // apply() writes asynchronously, so the value in memory is the one to trust right away.
+            SharedPreferences sharedPref = getActivity().getSharedPreferences("Settings", Context.MODE_PRIVATE);
             final SharedPreferences.Editor editor = sharedPref.edit();
             editor.putInt("id", AppConfig.coins);
             editor.apply();
@@ -630,7 +630,7 @@ public class RewardsFragment extends Fragment {
                 AdManager.rewarded = false;
 
                 AppConfig.coins += 100;
-                SharedPreferences sharedPref = getActivity().getSharedPreferences("Settings", 0);
+                SharedPreferences sharedPref = getActivity().getSharedPreferences("Settings", Context.MODE_PRIVATE);
                 final SharedPreferences.Editor editor = sharedPref.edit();
                 editor.putInt("id", AppConfig.coins);
                 editor.apply();
