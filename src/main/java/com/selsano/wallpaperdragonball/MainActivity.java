@@ -311,7 +311,7 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuL
             }
             // At SDK 31 and below the public Pictures directory is used; above 31 the external
             // storage root is used. The trailing "/" is kept in the path.
-            if (Build.VERSION.SDK_INT <= 31) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S) {
                 String paths = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/";
                 storageDirectory = new File(paths);
             } else {
@@ -710,7 +710,7 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuL
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // On grant, this path uses the Pictures directory at SDK 31 and below and the
                     // storage root above 31, as onCreate does.
-                    if (Build.VERSION.SDK_INT <= 31) {
+                    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S) {
                         String paths = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/";
                         storageDirectory = new File(paths);
                     } else {
