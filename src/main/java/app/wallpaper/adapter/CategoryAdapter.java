@@ -49,10 +49,10 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, int viewType) {
         // Only view type 0 makes a category row; getItemViewType is not overridden here, so every
         // row gets type 0 and the progress branch is never reached.
-        if (i == 0) {
+        if (viewType == 0) {
             View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_category, viewGroup, false);
             return new CategoryViewHolder(v);
         } else {

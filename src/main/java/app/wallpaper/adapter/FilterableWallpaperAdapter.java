@@ -53,9 +53,9 @@ public final class FilterableWallpaperAdapter extends RecyclerView.Adapter imple
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, int viewType) {
         // View type 0 is the only type used here, as getItemViewType is not overridden.
-        if (i == 0) {
+        if (viewType == 0) {
             View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_wallpaper, viewGroup, false);
             return new WallpaperViewHolder(v);
         } else {

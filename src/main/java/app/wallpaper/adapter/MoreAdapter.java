@@ -39,10 +39,10 @@ public final class MoreAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, int viewType) {
         // Without a getItemViewType override every row is type 0, so the progress layout is never
         // inflated here.
-        if (i == 0) {
+        if (viewType == 0) {
             View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_more, viewGroup, false);
             return new MoreViewHolder(v);
         } else {

@@ -51,10 +51,10 @@ public final class WallpaperAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, int viewType) {
         // Type 0 is the only type produced without a getItemViewType override, so the progress
         // holder branch stays unused here.
-        if (i == 0) {
+        if (viewType == 0) {
             View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_wallpaper, viewGroup, false);
             return new WallpaperViewHolder(v);
         } else {
