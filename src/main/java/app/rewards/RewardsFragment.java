@@ -248,8 +248,7 @@ public class RewardsFragment extends Fragment {
 
                     // The listener is set after loadAd, so an immediate load callback could be
                     // missed.
-                    MaxRewardedListener rewardedAdListener = new MaxRewardedListener();
-                    AdManager.maxAd.setListener(rewardedAdListener);
+                    AdManager.maxAd.setListener(new MaxRewardedListener());
                     break;
 
                 case "IRON":
